@@ -1,0 +1,5 @@
+package com.brimetia.mms.util;
+
+public class BuildConfig {
+    public final static boolean DEBUG = true;
+}
