@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.android.common.inbuymodule.SuggestApkUtils;
 import com.dorrotec.mms.core.R;
 import com.lantavel.common.remotemodule.core.data.RemotePkgInfo;
 import com.lantavel.common.remotemodule.core.network.ImageLoaderWrapper;
@@ -129,7 +128,7 @@ public class SuggestPagerAdapter extends PagerAdapter implements View.OnClickLis
 		}
 		if(info != null) {
 			// A registered listener takes precedence over the default action.
-			final String pkgName = SuggestApkUtils.getPkgNameFromInstallSource(info.mData);
+			final String pkgName = DrawerUtils.getPkgNameFromInstallSource(info.mData);
 			if(mPosterClickListener != null) {
 				mPosterClickListener.onPosterClick(pkgName);
 			}else {

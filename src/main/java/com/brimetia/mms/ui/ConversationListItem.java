@@ -1,0 +1,215 @@
+package com.brimetia.mms.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.preference.PreferenceManager;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.brimetia.mms.ThemeEle;
+import com.brimetia.mms.data.Contact;
+import com.brimetia.mms.util.HelperPeople;
+import com.common.sms.ui.module.uitls.ApplyWallpaperThemeUtils;
+import com.dorrotec.mms.core.R;
+
+/**
+ * One row of the conversation list: sender, snippet, date, unread and error marks, and the iOS-style
+ * edit controls. Edit modes: 0 normal, 1 swiped open (delete button), 2 editing (delete indicator),
+ * 3 editing with this row's delete button shown.
+ */
+public class ConversationListItem extends RelativeLayout implements Contact.UpdateListener {
+    /** Screen width in pixels, set once by ConversationList. */
+    public static double MAX_LENGTH = 0.0;
+
+    private static Typeface mTypeface = null;
+    private static String mFontName = "";
+
+    public interface OnDeleteBtnClickListener {
+        boolean OnDeleteBtnClick(View deleteView, ConversationListItemData data);
+    }
+
+    public interface OnModeChangeListener {
+        void OnModeChange(int mode, View view);
+    }
+
+    private TextView mFromView;
+    private TextView mSubjectView;
+    private TextView mDateView;
+    private ImageView mErrorView;
+    private ImageView mUnreadView;
+    private ImageView mEditIndicator;
+    private View mDeleteButton;
+    private QuickContactBadge mAvatarView;
+    private ConversationListItemData mData;
+    private OnDeleteBtnClickListener mOnDeleteBtnClickListener;
+    private OnModeChangeListener mOnModeChangeListener;
+    private boolean mHideError = false;
+    private int mEditMode = 0;
+
+    public ConversationListItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        mFromView = (TextView) findViewById(R.id.from);
+        mSubjectView = (TextView) findViewById(R.id.subject);
+        mDateView = (TextView) findViewById(R.id.date);
+        mErrorView = (ImageView) findViewById(R.id.error);
+        mUnreadView = (ImageView) findViewById(R.id.newsms_indicator);
+        mAvatarView = (QuickContactBadge) findViewById(R.id.avatar);
+        mEditIndicator = (ImageView) findViewById(R.id.edit_indicator);
+        mEditIndicator.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                enableDeleteIndicatorInEdit(mEditMode == 2);
+            }
+        });
+        mDeleteButton = findViewById(R.id.brimetia_sms_delete_confirm_btn);
+        mDeleteButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnDeleteBtnClickListener != null && mData != null) {
+                    mOnDeleteBtnClickListener.OnDeleteBtnClick(v, mData);
+                }
+            }
+        });
+    }
+
+    public void setOnDeleteBtnClickListener(OnDeleteBtnClickListener l) {
+        mOnDeleteBtnClickListener = l;
+    }
+
+    public void setOnModeChangeListener(OnModeChangeListener l) {
+        mOnModeChangeListener = l;
+    }
+
+    public void resetView() {
+        mHideError = false;
+        mData = null;
+    }
+
+    public void setHideError(boolean hide) {
+        mHideError = hide;
+    }
+
+    public void bind(Context context, ConversationListItemData data) {
+        mData = data;
+        mFromView.setText(data.getFrom());
+        mSubjectView.setText(data.getSubject());
+        mDateView.setText(data.getDate());
+        mUnreadView.setVisibility(data.hasUnreadMessages() ? View.VISIBLE : View.INVISIBLE);
+        mErrorView.setVisibility(data.hasError() && !mHideError ? View.VISIBLE : View.GONE);
+        mAvatarView.setVisibility(PreferenceManager.getDefaultSharedPreferences(context)
+                .getBoolean("pref_key_show_contact_photo", true) ? View.VISIBLE : View.GONE);
+        if (mTypeface != null) {
+            mFromView.setTypeface(mTypeface);
+            mSubjectView.setTypeface(mTypeface);
+        }
+        applyThemeColor(mFromView, ThemeEle.THE_CONV_LISTITEM_FROM_BGCOLOR);
+        applyThemeColor(mSubjectView, ThemeEle.THE_CONV_LISTITEM_SUB_BGCOLOR);
+        applyThemeColor(mDateView, ThemeEle.THE_CONV_TIMESTAMP_COLOR);
+        Drawable unread = HelperPeople.getThemeDrawable(context, "drawable", ThemeEle.PREFIX,
+                ThemeEle.THE_CONV_NEWSMS_INDICATOR);
+        if (unread != null) {
+            mUnreadView.setImageDrawable(unread);
+        }
+        ApplyWallpaperThemeUtils.applyWallpaperThemeForConversationListItem(context, this,
+                mFromView, mSubjectView, mDateView, null, null, false);
+    }
+
+    private void applyThemeColor(TextView view, String name) {
+        int color = HelperPeople.getThemeColor(getContext(), "color", ThemeEle.PREFIX, name);
+        if (color != 0) {
+            view.setTextColor(color);
+        }
+    }
+
+    public void bind(String title, String detail) {
+        mFromView.setText(title);
+        mSubjectView.setText(detail);
+    }
+
+    public void unbind() {
+        mData = null;
+    }
+
+    public void enableEdit(boolean enable) {
+        setEnabled(enable);
+    }
+
+    public void setPresenceIcon(int iconId) {
+    }
+
+    @Override
+    public void onUpdate(Contact updated) {
+    }
+
+    public void enterEditMode(int mode) {
+        enterEditMode(mode, true);
+    }
+
+    public void enterEditMode(int mode, boolean animate) {
+        mEditMode = mode;
+        mEditIndicator.setVisibility(mode == 1 ? View.GONE : View.VISIBLE);
+        mDeleteButton.setVisibility(mode == 2 ? View.GONE : View.VISIBLE);
+    }
+
+    public void leaveEditMode() {
+        leaveEditMode(true);
+    }
+
+    public void leaveEditMode(boolean animate) {
+        mEditMode = 0;
+        mEditIndicator.setVisibility(View.GONE);
+        mDeleteButton.setVisibility(View.GONE);
+    }
+
+    public int getEditMode() {
+        return mEditMode;
+    }
+
+    /** In edit mode, shows (3) or hides (2) this row's delete button. */
+    public void enableDeleteIndicatorInEdit(boolean enable) {
+        if (mEditMode != 2 && mEditMode != 3) {
+            return;
+        }
+        enterEditMode(enable ? 3 : 2, true);
+        if (enable && mOnModeChangeListener != null) {
+            mOnModeChangeListener.OnModeChange(3, this);
+        }
+    }
+
+    public static void setFontName(Context context) {
+        initConversationFont(context);
+    }
+
+    /** True when the conversation font preference ("package:assetfile") names another font. */
+    public static boolean checkFontChanged(Context context) {
+        String[] names = getFontPref(context);
+        return names != null && !mFontName.equalsIgnoreCase(names[1]);
+    }
+
+    public static void initConversationFont(Context context) {
+        String[] names = getFontPref(context);
+        if (names == null) {
+            mTypeface = null;
+            mFontName = "";
+        } else if (!mFontName.equalsIgnoreCase(names[1])) {
+            mTypeface = brimeTiaPopMessage.getTtfFont(context, names[0], names[1]);
+            mFontName = names[1];
+        }
+    }
+
+    private static String[] getFontPref(Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        String[] names = prefs.getString("pref_key_conv_font_name", "").split(":");
+        return names.length == 2 ? names : null;
+    }
+}
