@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.provider.Telephony.Mms;
 import android.provider.Telephony.Sms;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.brimetia.mms.data.Contact;
 import com.dorrotec.mms.core.R;
@@ -23,6 +24,7 @@ import com.dorrotec.mms.core.R;
  * count) and one for messages that failed to send. Both open the app.
  */
 public class MessagingNotification {
+    private static final String TAG = "MessagingNotification";
     public static final int NOTIFICATION_ID = 239;
     public static final int MESSAGE_FAILED_NOTIFICATION_ID = 789;
 
@@ -39,7 +41,12 @@ public class MessagingNotification {
             final boolean isNew, final boolean isStatusMessage) {
         new Thread(new Runnable() {
             public void run() {
-                blockingUpdateNewMessageIndicator(context, isNew, isStatusMessage);
+                try {
+                    blockingUpdateNewMessageIndicator(context, isNew, isStatusMessage);
+                } catch (RuntimeException e) {
+                    // The database went away meanwhile; the next update catches up.
+                    Log.w(TAG, "unread notification not updated", e);
+                }
             }
         }, "MessagingNotification").start();
     }
