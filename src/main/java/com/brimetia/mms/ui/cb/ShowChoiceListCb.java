@@ -492,7 +492,7 @@ public class ShowChoiceListCb implements CommonSettingInfo.SettingCallback{
 					context,
 					"pref_key_notifications_iphonering_enable",
 					HelperPeople.getLocalResourceString(context, "string",
-							"pref_title_message_reminder_enable")) == true) {
+							"pref_title_notification_iphonering_enable")) == true) {
 				int id = HelperPeople.getLocalResourceId(context, "string", "pref_title_notification_iphonering");
 				intent.putExtra("id", "" + id);
 				intent = setDynamicIntent(
@@ -502,7 +502,7 @@ public class ShowChoiceListCb implements CommonSettingInfo.SettingCallback{
 								.getiPhoneRingArrayValues(context),
 						MessagingPreferenceActivity
 								.getiPhoneRingArray(context),
-						"pref_key_ringtone",
+						"pref_key_iphone_ringtone",
 						HelperPeople.getLocalResourceString(context, "string",
 								"pref_title_notification_iphonering"));
 				context.startActivity(intent);
