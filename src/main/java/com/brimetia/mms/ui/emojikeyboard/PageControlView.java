@@ -1,4 +1,4 @@
-package com.brimetia.mms.ui;
+package com.brimetia.mms.ui.emojikeyboard;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brimetia.mms.ui.cb.SendingRingCb;
-
-import unnamed.EmojiManager;
+import com.brimetia.mms.util.HelperPeople;
 
 public class PageControlView extends LinearLayout {
 	
@@ -24,18 +23,26 @@ public class PageControlView extends LinearLayout {
 	private int mode = 1; // 0 shows the "Recents" label, otherwise page dots
 	
 	private int dotMargin = 0;
-	public void bind(ScrollLayout scrollLayout,ScreenChangeListener rollListener){
+	public void bindScrollViewGroup(ScrollLayout scrollLayout,ScrollLayout.OnScreenChangeListener rollListener){
         // The page count is read once here, so pages added later need another bind.
         pageCount = scrollLayout.getChildCount();
-        refreshDots(scrollLayout.getCurrentScreenIndex());
+        generatePageControl(scrollLayout.getCurScreen());
         scrollLayout.setOnScreenChangeListener(rollListener);
     }
 	
-	public void bind(ScrollLayout scrollLayout){
+	public void bindScrollViewGroup(ScrollLayout scrollLayout){
         pageCount = scrollLayout.getChildCount();
-        refreshDots(scrollLayout.getCurrentScreenIndex());
-        scrollLayout.setOnScreenChangeListener(new PageControlListener(this));
+        generatePageControl(scrollLayout.getCurScreen());
+        scrollLayout.setOnScreenChangeListener(new ScrollLayout.OnScreenChangeListener() {
+            public void onScreenChange(int currentIndex) {
+                generatePageControl(currentIndex);
+            }
+        });
     }
+
+	public int getCount(){
+		return pageCount;
+	}
 	
 	public PageControlView(Context context) {
 		super(context);
@@ -59,7 +66,7 @@ public class PageControlView extends LinearLayout {
 	}
 	
 	public void setCurrentIndex(int index){
-		refreshDots(index);
+		generatePageControl(index);
 	}
 	
 	public void setMode(int mode){
@@ -76,7 +83,7 @@ public class PageControlView extends LinearLayout {
 
 	}
 	
-	public void refreshDots(int currentIndex){
+	public void generatePageControl(int currentIndex){
 		removeAllViews();
 
 		// Mode 0 shows only the label and ignores pageCount.
@@ -129,7 +136,7 @@ public class PageControlView extends LinearLayout {
 	}
 	
 	private int getResourceId(String name, String type){
-		return EmojiManager.getInstance().getResourceId(name, type);
+		return HelperPeople.getLocalResourceId(context, type, name);
 	}
 	
 	private int dpToPx(float dpValue) {
