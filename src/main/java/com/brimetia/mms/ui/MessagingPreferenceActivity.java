@@ -28,10 +28,10 @@ import java.util.List;
  * ui.iosactivity settings activities.
  */
 public class MessagingPreferenceActivity {
-	/** Ring files are the assets in RING_DIR, named "sms-" + the name shown. */
+	/** Ring files are the assets in RING_DIR, named "sms-" + the name shown + ".wav". */
 	public static final String RING_DIR = "ring";
-	public static final String DEFAULT_RING = RING_DIR + "/sms-Tri-tone";
-	public static final String SEND_RING = "send_ring";
+	public static final String DEFAULT_RING = RING_DIR + "/sms-Note.wav";
+	public static final String SEND_RING = "send_ring.wav";
 
 	public static final String KEY_BUBBLE_IN_ID = "pref_key_bubble_in_id";
 	public static final String KEY_BUBBLE_OUT_ID = "pref_key_bubble_out_id";
@@ -238,7 +238,7 @@ public class MessagingPreferenceActivity {
 	public static String[] getiPhoneRingArray(Context context) {
 		String[] names = ringFiles(context);
 		for (int i = 0; i < names.length; i++) {
-			names[i] = names[i].substring(names[i].indexOf("sms-") + 4);
+			names[i] = names[i].substring(names[i].indexOf("sms-") + 4, names[i].lastIndexOf('.'));
 		}
 		return names;
 	}
