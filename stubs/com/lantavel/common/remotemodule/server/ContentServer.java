@@ -2,7 +2,8 @@
  * Stand-in for the maker's content server (wallpaper, theme, drawer-poster and emoji-plugin lists
  * and their preview images), which can't be had. A local HTTP server on the loopback address
  * serves the data files in stubs/content/ (the system property "content.dir" may name another
- * folder); "{base}" in them becomes this server's base URL.
+ * folder): theme/APPID.json for /theme/list (paged), drawer/APPID.json for /drawer/list, img/ for
+ * the images; "{base}" in them becomes this server's base URL.
  */
 package com.lantavel.common.remotemodule.server;
 
@@ -74,14 +75,8 @@ public class ContentServer implements HttpHandler {
             if (path.startsWith("/img/") && path.indexOf("..") < 0) {
                 File f = new File(mDir, path.substring(1));
                 send(ex, f.isFile() ? 200 : 404, "image/png", f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0]);
-            } else if (path.equals("/theme/list")) {
-                sendList(ex, "wallpapers.json", query);
-            } else if (path.equals("/smstheme/list")) {
-                sendList(ex, "themes.json", query);
-            } else if (path.equals("/drawer/list")) {
-                sendList(ex, "drawer.json", null);
-            } else if (path.equals("/moreapp/list")) {
-                sendList(ex, "moreapps.json", null);
+            } else if (path.equals("/theme/list") || path.equals("/drawer/list")) {
+                sendList(ex, new File(mDir, path.substring(1, path.indexOf('/', 1))), query);
             } else {
                 send(ex, 404, "text/plain", new byte[0]);
             }
@@ -91,14 +86,16 @@ public class ContentServer implements HttpHandler {
     }
 
     /**
-     * Sends the whole list, or with a page query the entries of page "page" (from 1) of "size"
-     * entries: an empty list past the end.
+     * Sends the list of the app id (dir/APPID.json; an empty list for an unknown id), or with a page
+     * query the entries of page "page" (from 1) of "size" entries: an empty list past the end.
      */
-    private void sendList(HttpExchange ex, String file, Map<String, String> query) throws Exception {
-        String text = new String(Files.readAllBytes(new File(mDir, file).toPath()), StandardCharsets.UTF_8)
-                .replace("{base}", sBaseUrl);
+    private void sendList(HttpExchange ex, File dir, Map<String, String> query) throws Exception {
+        String appId = query.get("appid");
+        File file = new File(dir, appId + ".json");
+        String text = appId == null || appId.contains("/") || !file.isFile() ? "{\"data\":[]}"
+                : new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("{base}", sBaseUrl);
         JSONObject all = new JSONObject(text);
-        if (query != null) {
+        if (query.containsKey("page")) {
             JSONArray list = all.getJSONArray("data");
             int page = Integer.parseInt(query.get("page"));
             int size = Integer.parseInt(query.get("size"));

@@ -20,7 +20,7 @@ public class RemoteUrlFactory {
     }
 
     /**
-     * Wallpaper list of the app id; pages start at 1 and hold size entries.
+     * Theme list (wallpapers, SMS themes) of the app id; pages start at 1 and hold size entries.
      */
     public static String assembleGetThemeListUrl(String appId, int page, int size) {
         return build("theme/list", appId).appendQueryParameter("page", String.valueOf(page))
@@ -28,25 +28,10 @@ public class RemoteUrlFactory {
     }
 
     /**
-     * SMS theme list of the app id, paged like the wallpaper list.
-     */
-    public static String assembleGetSmsThemeListUrl(String appId, int page, int size) {
-        return build("smstheme/list", appId).appendQueryParameter("page", String.valueOf(page))
-                .appendQueryParameter("size", String.valueOf(size)).build().toString();
-    }
-
-    /**
-     * Poster list of the drawer.
+     * Package list of the app id (drawer posters, emoji plugins).
      */
     public static String assembleGetDrawerListUrl(String appId) {
         return build("drawer/list", appId).build().toString();
-    }
-
-    /**
-     * Emoji plugin list of the plugin picker.
-     */
-    public static String assembleGetMoreAppListUrl(String appId) {
-        return build("moreapp/list", appId).build().toString();
     }
 
     private static Uri.Builder build(String path, String appId) {

@@ -55,7 +55,7 @@ public class RemoteInteractorTest {
 
     @Test
     public void cacheAnswersLaterOnMainThreadWithNullOnMiss() throws Exception {
-        String url = RemoteUrlFactory.assembleGetDrawerListUrl("x");
+        String url = RemoteUrlFactory.assembleGetDrawerListUrl("mms6");
         mRemote.postGetCacheJson(url);
         assertTrue(mA.events.isEmpty());
         assertTrue(TestContent.idleUntil(() -> mA.events.size() == 1, 5000));
@@ -71,7 +71,7 @@ public class RemoteInteractorTest {
 
     @Test
     public void networkAnswerGoesToEveryListenerUntilRemoved() {
-        String url = RemoteUrlFactory.assembleGetDrawerListUrl("x");
+        String url = RemoteUrlFactory.assembleGetDrawerListUrl("mms6");
         mRemote.removeListener(mB);
         mRemote.postGetJsonObjectRequest(url, true, true);
         assertTrue(TestContent.idleUntil(() -> mA.events.size() == 1, 10000));
@@ -83,7 +83,7 @@ public class RemoteInteractorTest {
         assertTrue(posters.get(0).mImgUrl.startsWith(RemoteUrlFactory.getBaseUrl() + "img/"));
 
         RemoteUrlFactory.setBaseUrl("http://127.0.0.1:1/");
-        String dead = RemoteUrlFactory.assembleGetDrawerListUrl("x");
+        String dead = RemoteUrlFactory.assembleGetDrawerListUrl("mms6");
         mRemote.postGetJsonObjectRequest(dead, false, false);
         assertTrue(TestContent.idleUntil(() -> mA.events.size() == 2, 10000));
         assertEquals("error " + dead, mA.events.get(1));
