@@ -1,0 +1,36 @@
+package com.brimetia.mms.util;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+
+/**
+ * Lifts the keyguard while a popup shows a new message and puts it back afterwards. initialize is
+ * called only when auto-unlock is on, so it also disables the keyguard when the screen is locked.
+ */
+public class ManageKeyguard {
+    private static final String TAG = "ManageKeyguard";
+    private static KeyguardManager mKeyguardManager = null;
+    private static KeyguardManager.KeyguardLock mKeyguardLock = null;
+
+    @SuppressWarnings("deprecation")
+    public static synchronized void initialize(Context context) {
+        if (mKeyguardManager == null) {
+            mKeyguardManager = (KeyguardManager) context.getApplicationContext()
+                    .getSystemService(Context.KEYGUARD_SERVICE);
+        }
+        if (mKeyguardManager.inKeyguardRestrictedInputMode()) {
+            if (mKeyguardLock == null) {
+                mKeyguardLock = mKeyguardManager.newKeyguardLock(TAG);
+            }
+            mKeyguardLock.disableKeyguard();
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    public static synchronized void reenableKeyguard() {
+        if (mKeyguardLock != null) {
+            mKeyguardLock.reenableKeyguard();
+            mKeyguardLock = null;
+        }
+    }
+}
