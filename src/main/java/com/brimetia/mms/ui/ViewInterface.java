@@ -1,0 +1,7 @@
+package com.brimetia.mms.ui;
+
+/**
+ * Marks a view that shows part of a message; SlideViewInterface extends it.
+ */
+public interface ViewInterface {
+}
