@@ -7,10 +7,8 @@ import android.telephony.TelephonyManager;
 import com.brimetia.mms.util.AppLinkUtils;
 import com.common.dualsim.utils.DualSimOperationManager;
 import com.common.sms.ui.module.message.BaseMessageApplication;
+import com.lantavel.common.remotemodule.core.network.ImageLoaderWrapper;
 import com.lantavel.common.utilsmodule.AppUtils;
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * The application: starts the font, wallpaper and bubble modules (BaseMessageApplication), the
@@ -19,7 +17,6 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
  */
 public class MmsApp extends BaseMessageApplication {
     private static final String KEY_SMS_THEME_APPID = "SMS_THEME_APPID";
-    private static final int DISK_CACHE_SIZE = 50 * 1024 * 1024;
 
     /** When the app (or a restarted screen) started; the screens log their times against it. */
     public static long mAppStart = System.currentTimeMillis();
@@ -37,22 +34,8 @@ public class MmsApp extends BaseMessageApplication {
         super.onCreate();
         sMmsApp = this;
         DualSimOperationManager.setContext(this);
-        initImageLoader(this);
+        ImageLoaderWrapper.init(this);
         AppLinkUtils.initConfig(this);
-    }
-
-    private static void initImageLoader(Context context) {
-        ImageLoader loader = ImageLoader.getInstance();
-        // The loader is one per process; a new application object gets its own configuration.
-        if (loader.isInited()) {
-            loader.destroy();
-        }
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .cacheInMemory(true).cacheOnDisk(true).build();
-        loader.init(new ImageLoaderConfiguration.Builder(context)
-                .diskCacheSize(DISK_CACHE_SIZE)
-                .defaultDisplayImageOptions(options)
-                .build());
     }
 
     public static MmsApp getApplication() {
