@@ -1,0 +1,74 @@
+package com.brimetia.mms.ui.iosactivity;
+
+import static com.brimetia.mms.ui.iosactivity.SettingsScreens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.common.inbuymodule.UpdateVersion;
+import com.dorrotec.mms.core.R;
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageSettingActivityTest {
+
+	/** The groups come 200 ms and 1200 ms after the screen starts. */
+	static ActivityController<MessageSettingActivity> open() {
+		ActivityController<MessageSettingActivity> c = Robolectric.buildActivity(MessageSettingActivity.class).setup();
+		ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+		return c;
+	}
+
+	@Test
+	public void showsFiveGroupsWithTitlesValuesBuyRowAndBanner() {
+		MessageSettingActivity a = open().get();
+		assertEquals("Settings", ((TextView) a.findViewById(R.id.ios_title)).getText().toString());
+		assertEquals(5, groups(a).getChildCount());
+		assertEquals("Buy the Pro version", title(a, 0, 0));
+		assertEquals("Emoji plugin", title(a, 1, 0));
+		assertEquals("Notifications", title(a, 2, 0));
+		assertEquals("Default SMS app", title(a, 3, 0));
+		assertEquals("Templates", title(a, 4, 0));
+		assertTrue(((ViewGroup) a.findViewById(R.id.mainLayout)).getChildAt(0) instanceof AdView);
+	}
+
+	@Test
+	public void boughtShowsNoBuyRowAndNoBanner() {
+		UpdateVersion.saveStatus(RuntimeEnvironment.getApplication(), true);
+		MessageSettingActivity a = open().get();
+		assertEquals(5, groups(a).getChildCount());
+		assertEquals("Theme", title(a, 0, 0));
+		assertEquals(0, ((ViewGroup) a.findViewById(R.id.mainLayout)).getChildCount());
+	}
+
+	@Test
+	public void notificationAndFontScreensOpenFromTheirRows() {
+		MessageSettingActivity a = open().get();
+		click(a, "Notifications");
+		Intent next = shadowOf(a).getNextStartedActivity();
+		assertEquals(NotificationDetailActivity.class.getName(), next.getComponent().getClassName());
+		NotificationDetailActivity n = Robolectric.buildActivity(NotificationDetailActivity.class, next).setup().get();
+		assertEquals(2, groups(n).getChildCount());
+		assertEquals("Show notifications", title(n, 0, 0));
+		assertEquals("Vibrate", title(n, 1, 0));
+
+		click(a, "Fonts");
+		next = shadowOf(a).getNextStartedActivity();
+		assertEquals(FontSettingActivity.class.getName(), next.getComponent().getClassName());
+		FontSettingActivity f = Robolectric.buildActivity(FontSettingActivity.class, next).setup().get();
+		assertEquals("Fonts", ((TextView) f.findViewById(R.id.ios_title)).getText().toString());
+	}
+}
