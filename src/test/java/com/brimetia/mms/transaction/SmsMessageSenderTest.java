@@ -11,9 +11,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Telephony.Sms;
 import android.provider.Telephony.Threads;
-import android.telephony.SmsManager;
 
 import com.brimetia.mms.TestSms;
+import com.common.dualsim.utils.DualSimOperationManager;
 import com.google.android.mms.MmsException;
 
 import org.junit.Before;
@@ -48,7 +48,7 @@ public class SmsMessageSenderTest {
         c.moveToFirst();
         assertEquals("On my way", c.getString(2));
         assertEquals(tid, c.getLong(3));
-        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        ShadowSmsManager sms = shadowOf(DualSimOperationManager.getInstance().getSmsManager());
         assertEquals("+15550101", sms.getLastSentTextMessageParams().getDestinationAddress());
         assertEquals("On my way", sms.getLastSentTextMessageParams().getText());
         Intent sent = shadowOf(sms.getLastSentTextMessageParams().getSentIntent()).getSavedIntent();
