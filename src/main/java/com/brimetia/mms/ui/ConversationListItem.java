@@ -1,7 +1,6 @@
 package com.brimetia.mms.ui;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
@@ -16,6 +15,7 @@ import com.brimetia.mms.data.Contact;
 import com.brimetia.mms.util.HelperPeople;
 import com.common.sms.ui.module.uitls.ApplyWallpaperThemeUtils;
 import com.dorrotec.mms.core.R;
+import com.uk.co.chrisjenx.calligraphy.FontSet;
 
 /**
  * One row of the conversation list: sender, snippet, date, unread and error marks, and the iOS-style
@@ -190,26 +190,22 @@ public class ConversationListItem extends RelativeLayout implements Contact.Upda
         initConversationFont(context);
     }
 
-    /** True when the conversation font preference ("package:assetfile") names another font. */
+    /** True when the chosen font ("bubble_font", written by the font screen) is not the one loaded. */
     public static boolean checkFontChanged(Context context) {
-        String[] names = getFontPref(context);
-        return names != null && !mFontName.equalsIgnoreCase(names[1]);
+        return !mFontName.equalsIgnoreCase(getFontPath(context));
     }
 
     public static void initConversationFont(Context context) {
-        String[] names = getFontPref(context);
-        if (names == null) {
-            mTypeface = null;
-            mFontName = "";
-        } else if (!mFontName.equalsIgnoreCase(names[1])) {
-            mTypeface = brimeTiaPopMessage.getTtfFont(context, names[0], names[1]);
-            mFontName = names[1];
+        String path = getFontPath(context);
+        if (!mFontName.equalsIgnoreCase(path)) {
+            FontSet.get().setFontTypeface();
+            mTypeface = FontSet.get().getTypeface();
+            mFontName = path;
         }
     }
 
-    private static String[] getFontPref(Context context) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String[] names = prefs.getString("pref_key_conv_font_name", "").split(":");
-        return names.length == 2 ? names : null;
+    private static String getFontPath(Context context) {
+        String path = FontSet.get().getFontPath(FontSet.KEY_FONT);
+        return "default".equals(path) ? "" : path;
     }
 }
