@@ -1,0 +1,28 @@
+package com.brimetia.mms.ui;
+
+import android.database.Cursor;
+import android.provider.Telephony.Sms;
+
+/**
+ * One message of the thread shown by the compose screen, read from a row of the sms table
+ * (columns type, body).
+ */
+public class MessageItem {
+    final String mType = "sms";
+    final int mBoxId;
+    public final String mBody;
+
+    MessageItem(Cursor cursor) {
+        mBoxId = cursor.getInt(cursor.getColumnIndexOrThrow(Sms.TYPE));
+        mBody = cursor.getString(cursor.getColumnIndexOrThrow(Sms.BODY));
+    }
+
+    public boolean isSms() {
+        return "sms".equals(mType);
+    }
+
+    /** Received messages sit on the left in the incoming bubble; everything else was sent from here. */
+    public boolean isIncoming() {
+        return mBoxId == Sms.MESSAGE_TYPE_INBOX;
+    }
+}
