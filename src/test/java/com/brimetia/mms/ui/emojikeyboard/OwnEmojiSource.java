@@ -1,0 +1,30 @@
+package com.brimetia.mms.ui.emojikeyboard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import com.brimetia.mms.util.AndroidSmileyParser;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Test set-up: this app (version 3) serves as its own emoji plugin, as EmojiParser arranges in the
+ * flat style for a user past the first day; the parsers an earlier test built are dropped.
+ */
+public final class OwnEmojiSource {
+    private OwnEmojiSource() {
+    }
+
+    public static void install() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).versionCode = 3;
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit()
+                .putLong("pref_key_first_install_time", System.currentTimeMillis() - 2 * 86400000L).commit();
+        ReflectionHelpers.setStaticField(EmojiParser.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(GoEmojiParser.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(AndroidSmileyParser.class, "sInstance", null);
+    }
+}
