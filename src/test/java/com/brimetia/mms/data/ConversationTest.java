@@ -95,6 +95,8 @@ public class ConversationTest {
         assertTrue(marco.getUri().toString().startsWith("content://com.android.contacts/contacts/"));
         assertFalse(rows.get(1).getContacts().get(0).existsInDatabase());
         assertNull(rows.get(1).getContacts().get(0).getUri());
+        assertEquals("Anna Berg", Contact.getContactName(ctx, "+1 555 0101", "+1 555 0101"));
+        assertEquals("5550999", Contact.getContactName(ctx, "5550999", "5550999"));
     }
 
     private Cursor cursorOf(long threadId) {
