@@ -36,9 +36,10 @@ import java.util.Set;
  * - content://mms[/inbox|sent|drafts|outbox][/id]: the same on MMS rows (date in seconds; an
  *   insert needs its thread_id).
  * - content://mms-sms/conversations (any ?simple=true): the threads. conversations/<tid> queries
- *   the thread's messages (sms and mms rows, transport_type "sms"/"mms", date in ms), updates or
- *   deletes them; conversations deletes over all threads; conversations/obsolete deletes threads
- *   without messages.
+ *   the thread's messages, oldest first (columns transport_type "sms"/"mms", _id, thread_id,
+ *   address, body, sub, date (ms for both), date_sent, read, seen, type, msg_box, m_type, status,
+ *   locked, error_code, sub_id), updates or deletes them; conversations deletes over all threads;
+ *   conversations/obsolete deletes threads without messages.
  * - content://mms-sms/threadID?recipient=a&recipient=b: the thread id of those recipients, made
  *   if missing (what Telephony.Threads.getOrCreateThreadId asks).
  * - content://mms-sms/canonical-addresses, canonical-address/<id>; locked[/tid] (locked rows).
