@@ -266,7 +266,7 @@ public class SmsDrawerView extends LinearLayout implements View.OnClickListener,
             if (info != null && info.mData != null) {
                 String pkg = info.mData;
 
-                if (!TextUtils.isEmpty(pkg) && pkg.equals(pkgName)) {
+                if (!TextUtils.isEmpty(pkg) && DrawerUtils.getPkgNameFromInstallSource(pkg).equals(pkgName)) {
                     String dstPkg = null;
                     String launchPkg = null;
                     if (!DrawerUtils.isApkInstalled(mContext, pkg)) {
