@@ -65,8 +65,7 @@ public class ComposeMessageActivity extends BaseMessageActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The keyboard's parsers must exist before its view is built.
-        EmojiKeyboard.initAllEmoji(this);
-        DualSimOperationManager.setContext(getApplicationContext());
+        EmojiKeyboard.initAllEmoji(getApplicationContext());
         setContentView(R.layout.compose_message_activity);
         setRootLinear((ViewGroup) findViewById(R.id.compose_linear_layout));
         mRecipientsPanel = findViewById(R.id.recipients_linear_layout);
