@@ -68,6 +68,7 @@ public class EmojiPluginActivity extends BaseMessageFragmentActivity implements 
                 R.drawable.default_emoji_poster, "drawable", getPackageName());
         remoteInfo.mData = getPackageName();
         appInfo.mSuggestInfo = remoteInfo;
+        appInfo.mInstalled = true;
         mLocalInfo.add(appInfo);
 
         mFragment.setMoreAppListener(this);
