@@ -53,8 +53,7 @@ public class CustomBubble {
         } else {
             drawable = DefaultBubble.get().getDrawable(element);
         }
-        // The tint is 0 when no bubble color key is in the cache, so a saved color of exactly 0
-        // cannot tint.
+        // The tint is 0 when no bubble color is saved, so a saved color of exactly 0 cannot tint.
         final int tintColor = getTintedElementColor(element);
         if (tintColor != 0) {
             // Clone the drawable, otherwise the color filter would be applied
@@ -66,17 +65,16 @@ public class CustomBubble {
     }
 
     /**
-     * Only the four bubble elements can be tinted, and only once their color key is present in the
-     * cache.
+     * Only the four bubble elements can be tinted, and only once a color is saved for their side.
      */
     protected int getTintedElementColor(String element) {
         if ((BubbleElement.CONV_IN_BUBBLE.equals(element) || BubbleElement.CONV_IN_BUBBLE_NO_ARROW
                 .equals(element))
-                && mResCache.containsKey(BubbleElement.CONV_IN_BUBBLE_COLOR)) {
+                && hasElement(BubbleElement.CONV_IN_BUBBLE_COLOR)) {
             return getColor(BubbleElement.CONV_IN_BUBBLE_COLOR);
         } else if ((BubbleElement.CONV_OUT_BUBBLE.equals(element) || BubbleElement.CONV_OUT_BUBBLE_NO_ARROW
                 .equals(element))
-                && mResCache.containsKey(BubbleElement.CONV_OUT_BUBBLE_COLOR)) {
+                && hasElement(BubbleElement.CONV_OUT_BUBBLE_COLOR)) {
             return getColor(BubbleElement.CONV_OUT_BUBBLE_COLOR);
         }
         return 0;

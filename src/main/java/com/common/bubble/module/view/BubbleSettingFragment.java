@@ -626,6 +626,7 @@ public class BubbleSettingFragment extends Fragment implements SlidingTabLayout.
             playSelectEffect(false);
         } else if (view.equals(mChangeLeftColor)) {
             mIsInBubbleSelected = true;
+            isClickCustomizeBubbleBgColor = false;
             if (mLeftColorDialog != null) {
                 if (!mLeftColorDialog.isShow()) {
                     mLeftColorDialog.show();
@@ -634,6 +635,7 @@ public class BubbleSettingFragment extends Fragment implements SlidingTabLayout.
             UploadBubbleUmengUtils.postClickBubbleTextColorEvent(mContext, "bubble_in");
         } else if (view.equals(mChangeRightColor)) {
             mIsInBubbleSelected = false;
+            isClickCustomizeBubbleBgColor = false;
             if (mRightColorDialog != null) {
                 if (!mRightColorDialog.isShow()) {
                     mRightColorDialog.show();
@@ -668,8 +670,8 @@ public class BubbleSettingFragment extends Fragment implements SlidingTabLayout.
         if (i == 0) {
             mCurrentPagePosition = 0;
             updateTabTitle(mCurrentPagePosition);
-        } else if (i == 1) {
-            mCurrentPagePosition = 1;
+        } else {
+            mCurrentPagePosition = i;
             updateTabTitle(mCurrentPagePosition);
         }
     }
