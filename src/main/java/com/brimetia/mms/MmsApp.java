@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.telephony.TelephonyManager;
 
 import com.brimetia.mms.util.AppLinkUtils;
+import com.brimetia.mms.util.LoadEmojiFontUtil;
 import com.common.dualsim.utils.DualSimOperationManager;
 import com.common.sms.ui.module.message.BaseMessageApplication;
 import com.lantavel.common.remotemodule.core.network.ImageLoaderWrapper;
@@ -12,8 +13,8 @@ import com.lantavel.common.utilsmodule.AppUtils;
 
 /**
  * The application: starts the font, wallpaper and bubble modules (BaseMessageApplication), the
- * dual-SIM manager, the image loader with its disk cache (wallpapers are read from it) and the
- * share/Facebook links.
+ * dual-SIM manager, the image loader with its disk cache (wallpapers are read from it), the
+ * share/Facebook links and the emoji of the current emoji theme (the popup draws them).
  */
 public class MmsApp extends BaseMessageApplication {
     private static final String KEY_SMS_THEME_APPID = "SMS_THEME_APPID";
@@ -36,6 +37,7 @@ public class MmsApp extends BaseMessageApplication {
         DualSimOperationManager.setContext(this);
         ImageLoaderWrapper.init(this);
         AppLinkUtils.initConfig(this);
+        LoadEmojiFontUtil.loadEmojiFontImageMode(this);
     }
 
     public static MmsApp getApplication() {

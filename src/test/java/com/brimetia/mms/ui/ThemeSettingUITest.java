@@ -8,12 +8,15 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.brimetia.mms.ConstSetting;
 import com.brimetia.mms.util.HelperPeople;
 import com.dorrotec.mms.core.R;
 import com.lantavel.common.remotemodule.TestContent;
+import com.lantavel.common.remotemodule.core.network.RemoteUrlFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +35,16 @@ public class ThemeSettingUITest {
     private GridView mLocal;
     private GridView mOnline;
 
-    @Before
-    public void openPicker() {
-        TestContent.start();
+    private void open() {
         mActivity = Robolectric.buildActivity(ThemeSettingUI.class).setup().get();
         mLocal = (GridView) mActivity.findViewById(R.id.sms_local_theme_gridview);
         mOnline = (GridView) mActivity.findViewById(R.id.sms_online_theme_gridview);
+    }
+
+    @Before
+    public void openPicker() {
+        TestContent.start();
+        open();
         assertTrue(TestContent.idleUntil(() -> mOnline.getChildCount() == 3, 10000));
     }
 
@@ -69,7 +76,7 @@ public class ThemeSettingUITest {
                 - SystemClock.uptimeMillis();
         assertTrue(String.valueOf(wait), wait > 1000 && wait <= 2000);
         // the chosen theme is marked
-        assertEquals(android.view.View.VISIBLE,
+        assertEquals(View.VISIBLE,
                 mLocal.getChildAt(1).findViewById(R.id.sms_theme_selected_img).getVisibility());
     }
 
@@ -88,5 +95,23 @@ public class ThemeSettingUITest {
 
         mActivity.onOptionsItemSelected(new RoboMenuItem());
         assertEquals(Intent.ACTION_VIEW, shadowOf(mActivity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void installedThemePackagesAreLocalAndAnUnreachableServerShowsNoData() {
+        PackageInfo theme = new PackageInfo();
+        theme.packageName = ConstSetting.THEME_PKG_PREFIX + "night";
+        shadowOf(mActivity.getPackageManager()).installPackage(theme);
+        RemoteUrlFactory.setBaseUrl("http://127.0.0.1:1/");
+        try {
+            open();
+            View noData = mActivity.findViewById(R.id.sms_theme_no_data);
+            assertTrue(TestContent.idleUntil(() -> noData.getVisibility() == View.VISIBLE, 10000));
+        } finally {
+            TestContent.start();
+        }
+        assertEquals(5, mLocal.getAdapter().getCount());
+        click(mLocal, 4);
+        assertEquals(theme.packageName, HelperPeople.getCurrentTheme(mActivity));
     }
 }

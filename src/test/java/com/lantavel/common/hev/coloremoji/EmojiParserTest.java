@@ -2,26 +2,22 @@ package com.lantavel.common.hev.coloremoji;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 
-import com.brimetia.mms.util.LoadEmojiFontUtil;
 import com.dorrotec.mms.core.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmojiParserTest {
 
     @Test
-    public void emojiOfTheLoadedThemeBecomePicturesSizedToTheText() {
-        Context ctx = RuntimeEnvironment.getApplication();
-        LoadEmojiFontUtil.loadEmojiFont(ctx, ctx.getPackageName());
+    public void emojiOfTheThemeLoadedAtStartBecomePicturesSizedToTheText() {
+        // MmsApp loads the current emoji theme (this app) when it starts
         // grinning face, thumbs up + light skin tone, flag GF, and an emoji the data lacks
         String text = "hi \uD83D\uDE00 \uD83D\uDC4D\uD83C\uDFFB \uD83C\uDDEC\uD83C\uDDEB \uD83D\uDE42";
         CharSequence out = EmojiParser.get().parseEmoji(text, false, 30f, EmojiParser.EMOJI_IMAGE_MODE);
