@@ -47,7 +47,6 @@ public class ComposeMessageActivity extends BaseMessageActivity {
     private View mRecipientsPanel;
     private EditText mRecipientsEditor;
     private EditText mTextEditor;
-    private MessageListView mMessageList;
     private MessageListAdapter mAdapter;
     private EmojiKeyboard mEmojiKeyboard;
     private ShowDualSimSelectedView mDualSimView;
@@ -74,12 +73,10 @@ public class ComposeMessageActivity extends BaseMessageActivity {
 
         mRecipientsEditor = (EditText) findViewById(R.id.recipients_editor);
         mTextEditor = (EditText) findViewById(R.id.embedded_text_editor);
-        mMessageList = (MessageListView) findViewById(R.id.history);
         mAdapter = new MessageListAdapter(this);
-        mMessageList.setAdapter(mAdapter);
+        ((MessageListView) findViewById(R.id.history)).setAdapter(mAdapter);
 
         mEmojiKeyboard = (EmojiKeyboard) findViewById(R.id.emojiline);
-        mEmojiKeyboard.setEmojiEdit(mTextEditor);
         findViewById(R.id.select_emoji).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 boolean show = mEmojiKeyboard.getVisibility() != View.VISIBLE;
@@ -118,6 +115,8 @@ public class ComposeMessageActivity extends BaseMessageActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // The keyboard keeps one editor for all screens: the one in front.
+        mEmojiKeyboard.setEmojiEdit(mTextEditor);
         if (mConversation != null) {
             loadMessages();
             mConversation.markAsRead();
