@@ -45,7 +45,9 @@ public class ThemeSettingUITest {
     public void openPicker() {
         TestContent.start();
         open();
-        assertTrue(TestContent.idleUntil(() -> mOnline.getChildCount() == 3, 10000));
+        // the whole list fits, so the next page is asked for at once: it is empty
+        assertTrue(TestContent.idleUntil(() -> mOnline.getChildCount() == 3
+                && ShadowToast.showedToast("No more themes"), 10000));
     }
 
     private static List<String> titles(GridView grid) {
@@ -70,7 +72,7 @@ public class ThemeSettingUITest {
         assertEquals("classic_", HelperPeople.getCurrentTheme(mActivity));
         assertEquals("themebubble", PreferenceManager.getDefaultSharedPreferences(mActivity)
                 .getString("pref_key_bubble_style_name", ""));
-        assertEquals("It will resart after 2 seconds!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("It will resart after 2 seconds!"));
         // the restart (System.exit) waits two seconds on the main looper: it is pending, not run
         long wait = shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis()
                 - SystemClock.uptimeMillis();
