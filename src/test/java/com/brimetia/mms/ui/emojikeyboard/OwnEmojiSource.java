@@ -12,7 +12,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test set-up: this app (version 3) serves as its own emoji plugin, as EmojiParser arranges in the
- * flat style for a user past the first day; the parsers an earlier test built are dropped.
+ * flat style for a user past the first day; the parsers, recents and preferences an earlier test
+ * left in the keyboard's static fields are dropped.
  */
 public final class OwnEmojiSource {
     private OwnEmojiSource() {
@@ -26,5 +27,7 @@ public final class OwnEmojiSource {
         ReflectionHelpers.setStaticField(EmojiParser.class, "sInstance", null);
         ReflectionHelpers.setStaticField(GoEmojiParser.class, "sInstance", null);
         ReflectionHelpers.setStaticField(AndroidSmileyParser.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(EmojiKeyboard.class, "mPerfs", null);
+        ReflectionHelpers.<java.util.List<?>>getStaticField(EmojiKeyboard.class, "mEmojiRecents").clear();
     }
 }

@@ -1,0 +1,193 @@
+package com.brimetia.mms.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.Telephony.Sms;
+import android.provider.Telephony.Threads;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brimetia.mms.TestSms;
+import com.common.dualsim.utils.DualSimOperationManager;
+import com.dorrotec.mms.core.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The compose screen over the seeded message database: open a thread, reply, start a new one. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeMessageActivityTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        TestSms.seeded();
+    }
+
+    private ComposeMessageActivity open(Intent intent) {
+        ComposeMessageActivity activity =
+                Robolectric.buildActivity(ComposeMessageActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The rows the list shows, laid out. */
+    private static List<MessageListItem> rows(ComposeMessageActivity activity) {
+        MessageListView list = (MessageListView) activity.findViewById(R.id.history);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        List<MessageListItem> rows = new ArrayList<MessageListItem>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add((MessageListItem) list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    private static String body(MessageListItem row) {
+        return ((TextView) row.findViewById(R.id.text_view)).getText().toString();
+    }
+
+    private static ShadowSmsManager smsManager() {
+        return shadowOf(DualSimOperationManager.getInstance().getSmsManager());
+    }
+
+    private static void send(ComposeMessageActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.embedded_text_editor)).setText(text);
+        activity.findViewById(R.id.send_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void openingAThreadShowsItsMessagesInBubblesAndMarksItRead() {
+        long tid = Threads.getOrCreateThreadId(ctx, "+15550101");
+        ComposeMessageActivity activity = open(ComposeMessageActivity.createIntent(ctx, tid));
+
+        assertEquals("Anna Berg", activity.getTitle().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.recipients_linear_layout).getVisibility());
+        List<MessageListItem> rows = rows(activity);
+        assertEquals(3, rows.size());
+        assertEquals("Are we still on for lunch?", body(rows.get(0)));
+        assertEquals("Yes, 12:30 at the usual place.", body(rows.get(1)));
+        assertEquals("See you there!", body(rows.get(2)));
+        // Received on the left, sent on the right, each in its own bubble.
+        assertEquals(Gravity.LEFT, rows.get(0).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals(Gravity.RIGHT, rows.get(1).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        View inBubble = rows.get(0).findViewById(R.id.text_view);
+        View outBubble = rows.get(1).findViewById(R.id.text_view);
+        assertNotNull(inBubble.getBackground());
+        assertNotEquals(inBubble.getBackground().getConstantState(), outBubble.getBackground().getConstantState());
+        assertTrue(rows.get(0).getMessageItem().isSms());
+
+        Cursor unread = ctx.getContentResolver().query(Sms.CONTENT_URI, null,
+                "thread_id=? AND read=0", new String[] {String.valueOf(tid)}, null);
+        assertEquals(0, unread.getCount());
+        unread.close();
+    }
+
+    @Test
+    public void replyIsSentAndJoinsTheThreadWithTheSignatureWhenOn() {
+        long tid = Threads.getOrCreateThreadId(ctx, "+15550101");
+        ComposeMessageActivity activity = open(ComposeMessageActivity.createIntent(ctx, tid));
+
+        send(activity, "On my way");
+        assertEquals("+15550101", smsManager().getLastSentTextMessageParams().getDestinationAddress());
+        assertEquals("On my way", smsManager().getLastSentTextMessageParams().getText());
+        List<MessageListItem> rows = rows(activity);
+        assertEquals(4, rows.size());
+        assertEquals("On my way", body(rows.get(3)));
+        assertEquals("", ((EditText) activity.findViewById(R.id.embedded_text_editor)).getText().toString());
+
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit()
+                .putBoolean("pref_key_signature_sms_enable", true)
+                .putString("pref_key_signature_content", "Tom").commit();
+        send(activity, "Bye");
+        assertEquals("Bye\nTom", smsManager().getLastSentTextMessageParams().getText());
+        assertEquals(5, rows(activity).size());
+    }
+
+    @Test
+    public void newMessageToANumberCreatesItsThread() {
+        Intent sendTo = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5550300"))
+                .putExtra("sms_body", "Hello there");
+        ResolveInfo handler = ctx.getPackageManager().resolveActivity(sendTo, 0);
+        assertEquals(ComposeMessageActivity.class.getName(), handler.activityInfo.name);
+
+        ComposeMessageActivity activity = open(sendTo.setClass(ctx, ComposeMessageActivity.class));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.recipients_linear_layout).getVisibility());
+        assertEquals("5550300", ((EditText) activity.findViewById(R.id.recipients_editor)).getText().toString());
+        activity.findViewById(R.id.send_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("5550300", smsManager().getLastSentTextMessageParams().getDestinationAddress());
+        assertEquals("Hello there", smsManager().getLastSentTextMessageParams().getText());
+        assertEquals(View.GONE, activity.findViewById(R.id.recipients_linear_layout).getVisibility());
+        assertEquals("5550300", activity.getTitle().toString());
+        List<MessageListItem> rows = rows(activity);
+        assertEquals(1, rows.size());
+        assertEquals("Hello there", body(rows.get(0)));
+        Cursor c = ctx.getContentResolver().query(Sms.CONTENT_URI, new String[] {Sms.THREAD_ID},
+                "address=?", new String[] {"5550300"}, null);
+        assertTrue(c.moveToFirst());
+        assertEquals(Threads.getOrCreateThreadId(ctx, "5550300"), c.getLong(0));
+        c.close();
+    }
+
+    @Test
+    public void onTwoSimsTheChosenCardSendsTheReply() {
+        shadowOf(ctx.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setDisplayName("Home").buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(2).setDisplayName("Work").buildSubscriptionInfo());
+        long tid = Threads.getOrCreateThreadId(ctx, "+15550101");
+        ComposeMessageActivity activity = open(ComposeMessageActivity.createIntent(ctx, tid));
+        View sims = activity.findViewById(R.id.show_dual_sim_selected_view);
+        assertEquals(View.GONE, sims.getVisibility());
+
+        activity.findViewById(R.id.send_button).performLongClick();
+        assertEquals(View.VISIBLE, sims.getVisibility());
+        ListView list = (ListView) sims.findViewById(R.id.dual_sim_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 400);
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        assertEquals(View.GONE, sims.getVisibility());
+        EditText editor = (EditText) activity.findViewById(R.id.embedded_text_editor);
+        assertTrue(editor.getHint().toString().endsWith("(Work2)"));
+
+        send(activity, "From work");
+        assertEquals("From work", shadowOf(SmsManager.getSmsManagerForSubscriptionId(2))
+                .getLastSentTextMessageParams().getText());
+    }
+
+    @After
+    public void forgetTheChosenCard() {
+        ReflectionHelpers.setStaticField(DualSimOperationManager.class, "mManager", null);
+    }
+}
