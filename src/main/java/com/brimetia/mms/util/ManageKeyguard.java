@@ -9,18 +9,15 @@ import android.content.Context;
  */
 public class ManageKeyguard {
     private static final String TAG = "ManageKeyguard";
-    private static KeyguardManager mKeyguardManager = null;
     private static KeyguardManager.KeyguardLock mKeyguardLock = null;
 
     @SuppressWarnings("deprecation")
     public static synchronized void initialize(Context context) {
-        if (mKeyguardManager == null) {
-            mKeyguardManager = (KeyguardManager) context.getApplicationContext()
-                    .getSystemService(Context.KEYGUARD_SERVICE);
-        }
-        if (mKeyguardManager.inKeyguardRestrictedInputMode()) {
+        KeyguardManager km = (KeyguardManager) context.getApplicationContext()
+                .getSystemService(Context.KEYGUARD_SERVICE);
+        if (km.inKeyguardRestrictedInputMode()) {
             if (mKeyguardLock == null) {
-                mKeyguardLock = mKeyguardManager.newKeyguardLock(TAG);
+                mKeyguardLock = km.newKeyguardLock(TAG);
             }
             mKeyguardLock.disableKeyguard();
         }

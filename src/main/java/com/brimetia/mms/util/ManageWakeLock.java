@@ -5,7 +5,7 @@ import android.os.PowerManager;
 
 /**
  * Holds the popup's wake locks: a partial one while a new message is being shown, and a full one
- * that turns the screen on. Every release is safe when nothing is held.
+ * that turns the screen on. Every release is safe when nothing is held, and drops the lock.
  */
 public class ManageWakeLock {
     private static final String TAG = "ManageWakeLock";
@@ -39,6 +39,7 @@ public class ManageWakeLock {
         if (mPartialLock != null && mPartialLock.isHeld()) {
             mPartialLock.release();
         }
+        mPartialLock = null;
     }
 
     public static synchronized void releaseAll() {
@@ -46,5 +47,6 @@ public class ManageWakeLock {
         if (mFullLock != null && mFullLock.isHeld()) {
             mFullLock.release();
         }
+        mFullLock = null;
     }
 }

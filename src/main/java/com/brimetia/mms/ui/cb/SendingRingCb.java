@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import com.android.common.inbuymodule.UpdateVersion;
+import com.brimetia.mms.transaction.UnreadMessageService;
 import com.brimetia.mms.ui.ConversationList;
 import com.brimetia.mms.ui.MessagingPreferenceActivity;
 import com.brimetia.mms.ui.ios.CommonSettingInfo;
@@ -435,6 +436,11 @@ public class SendingRingCb extends SwitchSettingCb{
 		else if(info.getTitleId() == HelperPeople.getLocalResourceId(context, "string", "pref_title_bubble_custom_enable")) 
 		{
 			MessagingPreferenceActivity.resetBubbleId(context);
+		}
+		else if(info.getTitleId() == HelperPeople.getLocalResourceId(context, "string", "pref_title_message_unreadcount")) 
+		{
+			Intent unread = new Intent(context, UnreadMessageService.class);
+			if (value) context.startService(unread); else context.stopService(unread);
 		}
 		else if(info.getTitleId() == HelperPeople.getLocalResourceId(context, "string", "pref_title_theme_ios7_enable")) 
 		{

@@ -14,8 +14,9 @@ import android.widget.TextView;
 import com.dorrotec.mms.core.R;
 
 /**
- * An iOS-like dialog: a title, an optional time, a custom view, and a row of up to two buttons.
- * A button runs its listener and then dismisses the dialog, unless setAutoDismis(false).
+ * An iOS-like dialog: a title (or, in its place, a custom view that brings its own), an optional
+ * time, and a row of up to two buttons. A button runs its listener and then dismisses the dialog,
+ * unless setAutoDismis(false).
  */
 public class IPhoneDialog extends Dialog {
     private boolean mIgnoreBackKey = false;
@@ -131,7 +132,7 @@ public class IPhoneDialog extends Dialog {
         public IPhoneDialog show() {
             IPhoneDialog dialog = new IPhoneDialog(mContext);
             dialog.mTitleView.setText(mTitle);
-            dialog.mTitleView.setVisibility(TextUtils.isEmpty(mTitle) ? View.GONE : View.VISIBLE);
+            dialog.mTitleView.setVisibility(TextUtils.isEmpty(mTitle) || mView != null ? View.GONE : View.VISIBLE);
             if (mView != null) {
                 ((FrameLayout) dialog.findViewById(R.id.frame_container)).addView(mView,
                         new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
