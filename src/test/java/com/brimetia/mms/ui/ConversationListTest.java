@@ -26,6 +26,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
 
 import com.brimetia.mms.ConstSetting;
 import com.brimetia.mms.TestSms;
@@ -50,10 +51,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTelephony;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The launcher screen's jobs, run from the screen with the seeded phone database. */
 @RunWith(RobolectricTestRunner.class)
@@ -418,9 +422,31 @@ public class ConversationListTest {
         PreferenceManager.getDefaultSharedPreferences(mList).edit().putString("pref_key_theme_name", theme).commit();
         assertTrue(ConversationList.checkTheme(mList));
         assertEquals("", ThemeEle.PREFIX);
-        FontSet.get().applyFont(FontSet.KEY_FONT, "fonts/other.ttf");
+        FontSet.get().applyFont(FontSet.KEY_FONT, "fonts/Arvo.ttf");
         assertTrue(ConversationListItem.checkFontChanged(mList));
         ConversationListItem.initConversationFont(mList);
         assertFalse(ConversationListItem.checkFontChanged(mList));
+    }
+
+    @Test
+    public void defaultSmsAppGetsTheDrawerOpenOncePerVersion() {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(mList.getPackageName());
+        ConversationList first = Robolectric.buildActivity(ConversationList.class).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("no role request", started().isEmpty());
+        DrawerLayout drawer = (DrawerLayout) first.findViewById(R.id.drawer_layout);
+        assertTrue(drawer.isDrawerOpen(first.findViewById(R.id.start_drawer)));
+        first.onBackPressed();
+        for (int i = 0; i < 20; i++) { // let the drawer slide shut
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        assertFalse(drawer.isDrawerVisible(first.findViewById(R.id.start_drawer)));
+        assertFalse(first.isFinishing());
+
+        ConversationList second = Robolectric.buildActivity(ConversationList.class).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(((DrawerLayout) second.findViewById(R.id.drawer_layout))
+                .isDrawerVisible(second.findViewById(R.id.start_drawer)));
     }
 }
