@@ -4,8 +4,11 @@ import static com.brimetia.mms.ui.iosactivity.SettingsScreens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.common.inbuymodule.UpdateVersion;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -26,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class MessageSettingActivityTest {
 
 	/** The groups come 200 ms and 1200 ms after the screen starts. */
-	static ActivityController<MessageSettingActivity> open() {
+	public static ActivityController<MessageSettingActivity> open() {
 		ActivityController<MessageSettingActivity> c = Robolectric.buildActivity(MessageSettingActivity.class).setup();
 		ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
 		return c;
@@ -42,6 +46,10 @@ public class MessageSettingActivityTest {
 		assertEquals("Notifications", title(a, 2, 0));
 		assertEquals("Default SMS app", title(a, 3, 0));
 		assertEquals("Templates", title(a, 4, 0));
+		assertEquals("30", value(a, "Time interval (min)"));
+		assertEquals("307200", value(a, "MMS size limit"));
+		assertTrue(switchOn(a, "Sent message sound"));
+		assertFalse(switchOn(a, "SMS delivery reports"));
 		assertTrue(((ViewGroup) a.findViewById(R.id.mainLayout)).getChildAt(0) instanceof AdView);
 	}
 
@@ -55,6 +63,45 @@ public class MessageSettingActivityTest {
 	}
 
 	@Test
+	public void switchRowTogglesItsPreference() {
+		MessageSettingActivity a = open().get();
+		click(a, "Sent message sound");
+		assertFalse(prefs().getBoolean("pref_key_send_message_ring", true));
+		assertFalse(switchOn(a, "Sent message sound"));
+		click(a, "Sent message sound");
+		assertTrue(prefs().getBoolean("pref_key_send_message_ring", false));
+	}
+
+	@Test
+	public void listRowOpensChoiceSavesAndShowsIt() {
+		ActivityController<MessageSettingActivity> c = open();
+		click(c.get(), "Time interval (min)");
+		Intent next = shadowOf(c.get()).getNextStartedActivity();
+		assertEquals(ListChoiceActivity.class.getName(), next.getComponent().getClassName());
+		ListChoiceActivity list = Robolectric.buildActivity(ListChoiceActivity.class, next).setup().get();
+		assertEquals("\u2713", value(list, "30"));
+		click(list, "60");
+		assertEquals("60", prefs().getString("pref_key_timestamp_interval", ""));
+		assertEquals("\u2713", value(list, "60"));
+		assertEquals("", value(list, "30"));
+		c.pause().resume();
+		assertEquals("60", value(c.get(), "Time interval (min)"));
+	}
+
+	@Test
+	public void inputRowSavesItsText() {
+		MessageSettingActivity a = open().get();
+		click(a, "Signature in SMS");
+		click(a, "Signature");
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.CustomUserAgentEditText)).setText("Bye");
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals("Bye", prefs().getString("pref_key_signature_content", ""));
+		assertEquals("Bye", value(a, "Signature"));
+	}
+
+	@Test
 	public void notificationAndFontScreensOpenFromTheirRows() {
 		MessageSettingActivity a = open().get();
 		click(a, "Notifications");
@@ -64,11 +111,13 @@ public class MessageSettingActivityTest {
 		assertEquals(2, groups(n).getChildCount());
 		assertEquals("Show notifications", title(n, 0, 0));
 		assertEquals("Vibrate", title(n, 1, 0));
+		assertEquals("never", value(n, "Vibrate"));
 
 		click(a, "Fonts");
 		next = shadowOf(a).getNextStartedActivity();
 		assertEquals(FontSettingActivity.class.getName(), next.getComponent().getClassName());
 		FontSettingActivity f = Robolectric.buildActivity(FontSettingActivity.class, next).setup().get();
 		assertEquals("Fonts", ((TextView) f.findViewById(R.id.ios_title)).getText().toString());
+		assertEquals("normal", value(f, "List font size"));
 	}
 }

@@ -18,22 +18,22 @@ import com.dorrotec.mms.core.R;
 import org.robolectric.RuntimeEnvironment;
 
 /** Reads and taps the rows of a settings screen as the screen shows them. */
-final class SettingsScreens {
+public final class SettingsScreens {
 
-	static SharedPreferences prefs() {
+	public static SharedPreferences prefs() {
 		return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 	}
 
-	static ViewGroup groups(Activity a) {
+	public static ViewGroup groups(Activity a) {
 		return (ViewGroup) a.findViewById(R.id.mainContainer);
 	}
 
-	static ListView list(Activity a, int group) {
+	public static ListView list(Activity a, int group) {
 		return ((IosLikeListContainer) groups(a).getChildAt(group)).getListView();
 	}
 
 	/** Title of row i of a group. */
-	static String title(Activity a, int group, int i) {
+	public static String title(Activity a, int group, int i) {
 		return ((CommonSettingInfo) list(a, group).getAdapter().getItem(i)).getTitle();
 	}
 
@@ -50,21 +50,21 @@ final class SettingsScreens {
 		throw new AssertionError("no row " + title);
 	}
 
-	static View row(Activity a, String title) {
+	public static View row(Activity a, String title) {
 		Object[] at = locate(a, title);
 		ListView lv = (ListView) at[0];
 		return lv.getAdapter().getView((Integer) at[1], null, lv);
 	}
 
-	static String value(Activity a, String title) {
+	public static String value(Activity a, String title) {
 		return ((SettingInfoAdapter.TagInfo) row(a, title).getTag()).footerLabel.getText().toString();
 	}
 
-	static boolean switchOn(Activity a, String title) {
+	public static boolean switchOn(Activity a, String title) {
 		return ((SettingInfoAdapter.TagInfo) row(a, title).getTag()).toggle.isChecked();
 	}
 
-	static void click(Activity a, String title) {
+	public static void click(Activity a, String title) {
 		Object[] at = locate(a, title);
 		ListView lv = (ListView) at[0];
 		int pos = (Integer) at[1];
