@@ -8,7 +8,6 @@ import android.provider.Telephony.Sms;
  * (columns type, body).
  */
 public class MessageItem {
-    final String mType = "sms";
     final int mBoxId;
     public final String mBody;
 
@@ -17,8 +16,9 @@ public class MessageItem {
         mBody = cursor.getString(cursor.getColumnIndexOrThrow(Sms.BODY));
     }
 
+    /** The compose screen lists the sms table only. */
     public boolean isSms() {
-        return "sms".equals(mType);
+        return true;
     }
 
     /** Received messages sit on the left in the incoming bubble; everything else was sent from here. */
