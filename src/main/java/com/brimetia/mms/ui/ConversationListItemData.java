@@ -2,11 +2,12 @@ package com.brimetia.mms.ui;
 
 import android.content.Context;
 import android.text.format.DateUtils;
-import android.text.format.Time;
 
 import com.brimetia.mms.data.ContactList;
 import com.brimetia.mms.data.Conversation;
 import com.brimetia.mms.util.DraftCache;
+
+import java.util.Calendar;
 
 /**
  * What a row of the conversation list shows for one thread: from (recipient names), subject
@@ -44,16 +45,16 @@ public class ConversationListItemData {
         if (when <= 0) {
             return "";
         }
-        Time then = new Time();
-        then.set(when);
-        Time now = new Time();
-        now.setToNow();
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(when);
+        Calendar now = Calendar.getInstance();
         int flags = DateUtils.FORMAT_ABBREV_ALL;
-        if (then.year == now.year && then.yearDay == now.yearDay) {
+        if (then.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
             flags |= DateUtils.FORMAT_SHOW_TIME;
         } else {
             flags |= DateUtils.FORMAT_SHOW_DATE;
-            if (then.year != now.year) {
+            if (then.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
                 flags |= DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_NUMERIC_DATE;
             }
         }

@@ -87,7 +87,10 @@ public class ConversationTest {
         assertFalse(anna.hasError());
         assertFalse(rows.get(2).hasUnreadMessages());
         assertTrue(rows.get(3).hasError());
-        assertFalse(anna.getDate().isEmpty());
+        assertFalse(rows.get(2).getDate().contains(":"));
+
+        TestSms.sms("+15550101", "Now", "inbox");
+        assertTrue(list().get(0).getDate().contains(":"));
 
         Contact marco = Conversation.from(ctx, cursorOf(rows.get(2).getThreadId()))
                 .getRecipients().get(0);
