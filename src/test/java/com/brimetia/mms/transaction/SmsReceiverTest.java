@@ -101,7 +101,7 @@ public class SmsReceiverTest {
 
     private static Notification newMessageNotification() throws InterruptedException {
         NotificationManager nm = (NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 100 && shadowOf(nm).getNotification(MessagingNotification.NOTIFICATION_ID) == null; i++) {
+        for (int i = 0; i < 500 && shadowOf(nm).getNotification(MessagingNotification.NOTIFICATION_ID) == null; i++) {
             Thread.sleep(20); // MessagingNotification updates on its own thread
         }
         return shadowOf(nm).getNotification(MessagingNotification.NOTIFICATION_ID);

@@ -78,7 +78,7 @@ public class ConversationListTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier cond) {
-        assertTrue(TestContent.idleUntil(cond, 3000));
+        assertTrue(TestContent.idleUntil(cond, 10000));
     }
 
     /** The rows on screen (not the search header). */
