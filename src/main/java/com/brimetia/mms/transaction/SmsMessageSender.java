@@ -23,10 +23,6 @@ import java.util.HashSet;
  * sent-intent to SmsReceiver, whose service moves it to the sent box (or the failed box).
  */
 public class SmsMessageSender implements MessageSender {
-    /** The sent-status action SmsReceiverService handles; the intent's data is the message. */
-    static final String MESSAGE_SENT_ACTION = "com.brimetia.mms.transaction.MESSAGE_SENT";
-    private static final String RECEIVER = "com.brimetia.mms.transaction.SmsReceiver";
-
     private final Context mContext;
     private final String[] mDests;
     private final String mMessageText;
@@ -60,7 +56,8 @@ public class SmsMessageSender implements MessageSender {
             for (int i = 0; i < parts.size() - 1; i++) {
                 sentIntents.add(null);
             }
-            Intent intent = new Intent(MESSAGE_SENT_ACTION, uri).setClassName(mContext, RECEIVER);
+            Intent intent = new Intent(SmsReceiverService.MESSAGE_SENT_ACTION, uri, mContext,
+                    SmsReceiver.class);
             sentIntents.add(PendingIntent.getBroadcast(mContext, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             try {

@@ -52,9 +52,9 @@ public class SmsMessageSenderTest {
         assertEquals("+15550101", sms.getLastSentTextMessageParams().getDestinationAddress());
         assertEquals("On my way", sms.getLastSentTextMessageParams().getText());
         Intent sent = shadowOf(sms.getLastSentTextMessageParams().getSentIntent()).getSavedIntent();
-        assertEquals(SmsMessageSender.MESSAGE_SENT_ACTION, sent.getAction());
+        assertEquals(SmsReceiverService.MESSAGE_SENT_ACTION, sent.getAction());
         assertEquals("content://sms/" + c.getLong(0), sent.getData().toString());
-        assertEquals("com.brimetia.mms.transaction.SmsReceiver", sent.getComponent().getClassName());
+        assertEquals(SmsReceiver.class.getName(), sent.getComponent().getClassName());
         c.close();
     }
 
