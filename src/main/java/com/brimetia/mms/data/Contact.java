@@ -8,9 +8,7 @@ import android.text.TextUtils;
 
 import com.brimetia.mms.MmsApp;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * A recipient address and what the contacts database holds for it (phone lookup by number).
@@ -27,7 +25,6 @@ public class Contact {
             ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.PhoneLookup.LOOKUP_KEY};
 
     private static final HashMap<String, Contact> sCache = new HashMap<String, Contact>();
-    private static final List<UpdateListener> sListeners = new ArrayList<UpdateListener>();
 
     private final String mNumber;
     private String mName;
@@ -39,7 +36,7 @@ public class Contact {
         mNumber = number;
     }
 
-    /** The cached contact for this address; canBlock looks it up in the database at once. */
+    /** The cached contact for this address, looked up in the database when first read. */
     public static Contact get(String number, boolean canBlock) {
         Contact c;
         synchronized (sCache) {
@@ -48,9 +45,6 @@ public class Contact {
                 c = new Contact(number);
                 sCache.put(number, c);
             }
-        }
-        if (canBlock) {
-            c.load(MmsApp.getApplication());
         }
         return c;
     }
@@ -68,24 +62,8 @@ public class Contact {
         }
     }
 
-    public static void addListener(UpdateListener l) {
-        synchronized (sListeners) {
-            if (!sListeners.contains(l)) {
-                sListeners.add(l);
-            }
-        }
-    }
-
-    public static void removeListener(UpdateListener l) {
-        synchronized (sListeners) {
-            sListeners.remove(l);
-        }
-    }
-
+    /** Nothing registers for contact updates (the rows' onUpdate does nothing), so none to drop. */
     public static void removeAllListener() {
-        synchronized (sListeners) {
-            sListeners.clear();
-        }
     }
 
     private synchronized void load(Context context) {
@@ -111,15 +89,6 @@ public class Contact {
         } finally {
             if (c != null) {
                 c.close();
-            }
-        }
-        if (mName != null) {
-            List<UpdateListener> listeners;
-            synchronized (sListeners) {
-                listeners = new ArrayList<UpdateListener>(sListeners);
-            }
-            for (UpdateListener l : listeners) {
-                l.onUpdate(this);
             }
         }
     }

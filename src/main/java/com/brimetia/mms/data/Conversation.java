@@ -33,12 +33,10 @@ public class Conversation {
 
     private static final int ID = 0;
     private static final int DATE = 1;
-    private static final int MESSAGE_COUNT = 2;
     private static final int RECIPIENT_IDS = 3;
     private static final int SNIPPET = 4;
     private static final int READ = 6;
     private static final int ERROR = 7;
-    private static final int HAS_ATTACHMENT = 8;
 
     private static final Uri CANONICAL_ADDRESSES_URI =
             Uri.withAppendedPath(MmsSms.CONTENT_URI, "canonical-addresses");
@@ -52,11 +50,9 @@ public class Conversation {
     private long mThreadId;
     private ContactList mRecipients = new ContactList();
     private long mDate;
-    private int mMessageCount;
     private String mSnippet = "";
     private boolean mHasUnreadMessages;
     private boolean mHasError;
-    private boolean mHasAttachment;
 
     private Conversation(Context context, long threadId) {
         mContext = context.getApplicationContext();
@@ -118,12 +114,10 @@ public class Conversation {
     private void fillFromCursor(Cursor c) {
         synchronized (this) {
             mDate = c.getLong(DATE);
-            mMessageCount = c.getInt(MESSAGE_COUNT);
             String snippet = c.getString(SNIPPET);
             mSnippet = snippet == null ? "" : snippet;
             mHasUnreadMessages = c.getInt(READ) == 0;
             mHasError = c.getInt(ERROR) != 0;
-            mHasAttachment = c.getInt(HAS_ATTACHMENT) != 0;
         }
         mRecipients = recipients(c.getString(RECIPIENT_IDS));
     }
@@ -163,10 +157,6 @@ public class Conversation {
         return mDate;
     }
 
-    public synchronized int getMessageCount() {
-        return mMessageCount;
-    }
-
     public synchronized String getSnippet() {
         return mSnippet;
     }
@@ -177,10 +167,6 @@ public class Conversation {
 
     public synchronized boolean hasError() {
         return mHasError;
-    }
-
-    public synchronized boolean hasAttachment() {
-        return mHasAttachment;
     }
 
     /** Marks the thread's messages read and seen, then updates the new-message notification. */

@@ -3,41 +3,29 @@ package com.brimetia.mms.ui;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import com.brimetia.mms.data.ContactList;
 import com.brimetia.mms.data.Conversation;
-import com.brimetia.mms.util.DraftCache;
 
 import java.util.Calendar;
 
 /**
  * What a row of the conversation list shows for one thread: from (recipient names), subject
- * (snippet), date text and the unread, error, draft and attachment states. Strings are never null.
+ * (snippet), date text and the unread and error states. Strings are never null.
  */
 public class ConversationListItemData {
     private final long mThreadId;
     private final String mFrom;
     private final String mSubject;
-    private final long mDateMillis;
     private final String mDate;
     private final boolean mHasUnreadMessages;
     private final boolean mHasError;
-    private final boolean mHasDraft;
-    private final boolean mHasAttachment;
-    private final int mMessageCount;
-    private final ContactList mContacts;
 
     public ConversationListItemData(Context context, Conversation conv) {
         mThreadId = conv.getThreadId();
-        mContacts = conv.getRecipients();
-        mFrom = mContacts.formatNames(", ");
+        mFrom = conv.getRecipients().formatNames(", ");
         mSubject = conv.getSnippet();
-        mDateMillis = conv.getDate();
-        mDate = formatDate(context, mDateMillis);
+        mDate = formatDate(context, conv.getDate());
         mHasUnreadMessages = conv.hasUnreadMessages();
         mHasError = conv.hasError();
-        mHasDraft = DraftCache.getInstance().hasDraft(mThreadId);
-        mHasAttachment = conv.hasAttachment();
-        mMessageCount = conv.getMessageCount();
     }
 
     /** The time for today's messages, the date for older ones, "" without a date. */
@@ -77,31 +65,11 @@ public class ConversationListItemData {
         return mDate;
     }
 
-    public long getDateMillis() {
-        return mDateMillis;
-    }
-
     public boolean hasUnreadMessages() {
         return mHasUnreadMessages;
     }
 
     public boolean hasError() {
         return mHasError;
-    }
-
-    public boolean hasDraft() {
-        return mHasDraft;
-    }
-
-    public boolean hasAttachment() {
-        return mHasAttachment;
-    }
-
-    public int getMessageCount() {
-        return mMessageCount;
-    }
-
-    public ContactList getContacts() {
-        return mContacts;
     }
 }

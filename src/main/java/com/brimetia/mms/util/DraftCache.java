@@ -69,10 +69,6 @@ public class DraftCache {
         }
     }
 
-    public synchronized boolean hasDraft(long threadId) {
-        return mDraftSet.contains(threadId);
-    }
-
     public void setDraftState(long threadId, boolean hasDraft) {
         if (threadId <= 0) {
             return;

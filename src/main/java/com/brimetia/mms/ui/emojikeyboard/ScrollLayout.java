@@ -39,10 +39,6 @@ public class ScrollLayout extends ViewGroup {
     private OnScreenChangeListener mOnScreenChangeListener;
     private OnScreenChangeListenerDataLoad mOnScreenChangeListenerDataLoad;
 
-    public ScrollLayout(Context context) {
-        this(context, null);
-    }
-
     public ScrollLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mScroller = new Scroller(context);
