@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Telephony.Sms;
-import android.provider.Telephony.Threads;
 import android.telephony.SmsManager;
 import android.text.TextUtils;
 
@@ -14,8 +13,6 @@ import com.common.dualsim.utils.DualSimOperationManager;
 import com.google.android.mms.MmsException;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
 
 /**
  * Sends a text to one or more numbers: each copy is stored in the outbox of content://sms, in the
@@ -39,10 +36,6 @@ public class SmsMessageSender implements MessageSender {
         if (TextUtils.isEmpty(mMessageText) || mDests == null || mDests.length == 0) {
             throw new MmsException("Null message body or dest.");
         }
-        long threadId = mThreadId;
-        if (threadId <= 0) {
-            threadId = Threads.getOrCreateThreadId(mContext, new HashSet<String>(Arrays.asList(mDests)));
-        }
         // The card chosen for sending (or the default one), as the compose screen shows it.
         DualSimOperationManager dualSim = DualSimOperationManager.getInstance();
         SmsManager smsManager = dualSim.getSmsManager();
@@ -50,7 +43,7 @@ public class SmsMessageSender implements MessageSender {
         for (String dest : mDests) {
             Uri uri = DualSimOperationManager.addMessageToUri(mContext.getContentResolver(),
                     Sms.Outbox.CONTENT_URI, dualSim.getCurrentSubId(), dest, mMessageText, null,
-                    System.currentTimeMillis(), true, false, threadId);
+                    System.currentTimeMillis(), true, false, mThreadId);
             // Only the last part reports back; its result moves the message out of the outbox.
             ArrayList<PendingIntent> sentIntents = new ArrayList<PendingIntent>();
             for (int i = 0; i < parts.size() - 1; i++) {

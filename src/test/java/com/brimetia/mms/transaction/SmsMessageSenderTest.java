@@ -59,18 +59,8 @@ public class SmsMessageSenderTest {
     }
 
     @Test
-    public void withoutThreadFindsOrMakesTheRecipientsThread() throws Exception {
-        new SmsMessageSender(ctx, new String[] {"5550300", "5550301"}, "Hi both", 0).sendMessage(0);
-        Cursor c = outbox();
-        assertEquals(2, c.getCount());
-        c.moveToFirst();
-        long tid = c.getLong(3);
-        c.moveToNext();
-        assertEquals(tid, c.getLong(3));
-        c.close();
-        assertEquals(tid, Threads.getOrCreateThreadId(ctx,
-                new java.util.HashSet<String>(java.util.Arrays.asList("5550301", "5550300"))));
-
+    public void refusesAnEmptyText() throws Exception {
+        long tid = Threads.getOrCreateThreadId(ctx, "5550300");
         try {
             new SmsMessageSender(ctx, new String[] {"5550300"}, "", tid).sendMessage(tid);
             fail("an empty text is refused");
