@@ -1,11 +1,15 @@
 package com.brimetia.mms.ui.emojikeyboard;
 
+import com.brimetia.mms.ui.emojikeyboard.noused.Vehicleys;
+
+import java.util.Arrays;
+
 /**
  * Emoji table for plugins without the emojiplugin_newversion flag (and for this app's own package
  * when it is the emoji source). One array per keyboard tab: smile, flower, bell, vehicle, symbol.
  * Rows as in noused/Vehicleys: the plugin's drawable name, the emoji text, and the SoftBank code
  * ("feee" where there is none). Vehicleys' fourth column, a resource id in one plugin build, is
- * read only by getEmojiResourcesEx, which nothing calls, so these rows leave it out.
+ * read only by getEmojiResourcesEx, which nothing calls.
  */
 public class EmojiOldData {
     public static final String[][][] emojis = {
@@ -58,22 +62,8 @@ public class EmojiOldData {
             {"emoji_u1f383", "\uD83C\uDF83", "feee"}, {"emoji_u1f384", "\uD83C\uDF84", "feee"},
             {"emoji_u1f385", "\uD83C\uDF85", "feee"}, {"emoji_u1f386", "\uD83C\uDF86", "feee"},
         },
-        {
-            {"emoji_e036", "\uD83C\uDFE0", "e036"}, {"emoji_u1f3e1", "\uD83C\uDFE1", "feee"},
-            {"emoji_e157", "\uD83C\uDFEB", "e157"}, {"emoji_e038", "\uD83C\uDFE2", "e038"},
-            {"emoji_e153", "\uD83C\uDFE3", "e153"}, {"emoji_e155", "\uD83C\uDFE5", "e155"},
-            {"emoji_e14d", "\uD83C\uDFE6", "e14d"}, {"emoji_e156", "\uD83C\uDFEA", "e156"},
-            {"emoji_e501", "\uD83C\uDFE9", "e501"}, {"emoji_e158", "\uD83C\uDFE8", "e158"},
-            {"emoji_e43d", "\uD83D\uDC92", "e43d"}, {"emoji_e037", "\u26EA", "e037"},
-            {"emoji_e504", "\uD83C\uDFEC", "e504"}, {"emoji_u1f3e4", "\uD83C\uDFE4", "feee"},
-            {"emoji_e44a", "\uD83C\uDF07", "e44a"}, {"emoji_e146", "\uD83C\uDF06", "e146"},
-            {"emoji_e505", "\uD83C\uDFEF", "e505"}, {"emoji_e506", "\uD83C\uDFF0", "e506"},
-            {"emoji_e122", "\u26FA", "e122"}, {"emoji_e508", "\uD83C\uDFED", "e508"},
-            {"emoji_e509", "\uD83D\uDDFC", "e509"}, {"emoji_u1f5fe", "\uD83D\uDDFE", "feee"},
-            {"emoji_e03b", "\uD83D\uDDFB", "e03b"}, {"emoji_e04d", "\uD83C\uDF04", "e04d"},
-            {"emoji_e449", "\uD83C\uDF05", "e449"}, {"emoji_e44b", "\uD83C\uDF03", "e44b"},
-            {"emoji_e51d", "\uD83D\uDDFD", "e51d"}, {"emoji_u1f309", "\uD83C\uDF09", "feee"},
-        },
+        // The first 28 rows of noused/Vehicleys; its fourth column is not read here.
+        Arrays.copyOf(Vehicleys.sIconIds, 28),
         {
             {"emoji_u2764", "\u2764", "feee"}, {"emoji_u1f499", "\uD83D\uDC99", "feee"},
             {"emoji_u1f49a", "\uD83D\uDC9A", "feee"}, {"emoji_u1f49b", "\uD83D\uDC9B", "feee"},
