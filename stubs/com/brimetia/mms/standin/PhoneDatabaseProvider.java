@@ -35,14 +35,12 @@ import java.util.Set;
  *   An insert without thread_id gets the thread of its address.
  * - content://mms[/inbox|sent|drafts|outbox][/id]: the same on MMS rows (date in seconds; an
  *   insert needs its thread_id).
- * - content://mms-sms/conversations (any ?simple=true): the threads. conversations/<tid> queries
- *   the thread's messages, oldest first (columns transport_type "sms"/"mms", _id, thread_id,
- *   address, body, sub, date (ms for both), date_sent, read, seen, type, msg_box, m_type, status,
- *   locked, error_code, sub_id), updates or deletes them; conversations deletes over all threads;
+ * - content://mms-sms/conversations (any ?simple=true): the threads. conversations/<tid> updates
+ *   or deletes the thread's messages; conversations deletes over all threads;
  *   conversations/obsolete deletes threads without messages.
  * - content://mms-sms/threadID?recipient=a&recipient=b: the thread id of those recipients, made
  *   if missing (what Telephony.Threads.getOrCreateThreadId asks).
- * - content://mms-sms/canonical-addresses, canonical-address/<id>; locked[/tid] (locked rows).
+ * - content://mms-sms/canonical-addresses; locked[/tid] (locked rows).
  * - content://com.android.contacts/phone_lookup/<number>: the contact with that number.
  *
  * Threads are kept as the phone keeps them: after every message change a thread's date, snippet,
@@ -56,12 +54,11 @@ public class PhoneDatabaseProvider extends ContentProvider {
     private static final String[] SMS_BOXES = {"", "inbox", "sent", "draft", "outbox", "failed", "queued"};
     private static final String[] MMS_BOXES = {"", "inbox", "sent", "drafts", "outbox"};
 
+    /** SMS and MMS rows together (date in ms for both), for the locked query and the threads. */
     private static final String MESSAGES =
-            "(SELECT 'sms' AS transport_type, _id, thread_id, address, body, NULL AS sub, date,"
-            + " date_sent, read, seen, type, NULL AS msg_box, NULL AS m_type, status, locked,"
-            + " error_code, sub_id FROM sms UNION ALL SELECT 'mms', _id, thread_id, NULL, NULL, sub,"
-            + " date * 1000, date_sent, read, seen, NULL, msg_box, m_type, NULL, locked, 0, sub_id"
-            + " FROM pdu)";
+            "(SELECT 'sms' AS transport_type, _id, thread_id, body, NULL AS sub, date, read, type,"
+            + " NULL AS msg_box, locked FROM sms UNION ALL SELECT 'mms', _id, thread_id, NULL, sub,"
+            + " date * 1000, read, NULL, msg_box, locked FROM pdu)";
 
     private SQLiteOpenHelper mHelper;
 
@@ -172,23 +169,16 @@ public class PhoneDatabaseProvider extends ContentProvider {
             case "com.android.contacts":
                 return phoneLookup(projection, seg.size() > 1 ? seg.get(1) : "");
             default:
-                if ("conversations".equals(first) && seg.size() > 1) {
-                    Where w = new Where(selection, selectionArgs).and("thread_id=?", seg.get(1));
-                    c = db.query(MESSAGES, projection, w.sql, w.args, null, null,
-                            sortOrder != null ? sortOrder : "date ASC");
-                } else if ("conversations".equals(first)) {
+                if ("conversations".equals(first) && seg.size() == 1) {
                     c = db.query("threads", projection, selection, selectionArgs, null, null,
                             sortOrder != null ? sortOrder : "date DESC");
                 } else if ("threadID".equals(first)) {
                     MatrixCursor mc = new MatrixCursor(new String[] {"_id"});
                     mc.addRow(new Object[] {threadFor(uri.getQueryParameters("recipient"))});
                     return mc;
-                } else if ("canonical-addresses".equals(first) || "canonical-address".equals(first)) {
-                    Where w = new Where(selection, selectionArgs);
-                    if (seg.size() > 1) {
-                        w.and("_id=?", seg.get(1));
-                    }
-                    c = db.query("canonical_addresses", projection, w.sql, w.args, null, null, sortOrder);
+                } else if ("canonical-addresses".equals(first)) {
+                    c = db.query("canonical_addresses", projection, selection, selectionArgs, null, null,
+                            sortOrder);
                 } else if ("locked".equals(first)) {
                     Where w = new Where("locked=1", null);
                     if (seg.size() > 1) {
