@@ -172,5 +172,8 @@ public class SmsReceiverTest {
         assertEquals(String.valueOf(Telephony.Sms.MESSAGE_TYPE_FAILED),
                 row(Telephony.Sms.CONTENT_URI, "body = ?", "Result " + results[1], "type")[0]);
         assertNull(row(Telephony.Sms.Outbox.CONTENT_URI, "thread_id = ?", String.valueOf(tid), "_id"));
+        NotificationManager nm = (NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("1 messages not sent", shadowOf(shadowOf(nm).getNotification(
+                MessagingNotification.MESSAGE_FAILED_NOTIFICATION_ID)).getContentText());
     }
 }

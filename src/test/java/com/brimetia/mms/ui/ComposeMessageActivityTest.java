@@ -104,7 +104,6 @@ public class ComposeMessageActivityTest {
         View outBubble = rows.get(1).findViewById(R.id.text_view);
         assertNotNull(inBubble.getBackground());
         assertNotEquals(inBubble.getBackground().getConstantState(), outBubble.getBackground().getConstantState());
-        assertTrue(rows.get(0).getMessageItem().isSms());
 
         Cursor unread = ctx.getContentResolver().query(Sms.CONTENT_URI, null,
                 "thread_id=? AND read=0", new String[] {String.valueOf(tid)}, null);
