@@ -255,7 +255,7 @@ public class SmsDrawerView extends LinearLayout implements View.OnClickListener,
      * @see com.brimetia.mms.ui.drawer.SuggestPagerAdapter.PosterClickListener#onPosterClick(java.lang.String)
      */
     public void onPosterClick(String pkgName) {
-        // Only the first entry whose mData equals pkgName is handled. Depending on install state,
+        // Only the first entry whose mData names pkgName is handled. Depending on install state,
         // exactly one of dstPkg or launchPkg is reported.
         ArrayList<RemotePkgInfo> infoList = mSmsDrawerSuggestBuffer;
         if (infoList == null) {
