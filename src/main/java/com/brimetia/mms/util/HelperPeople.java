@@ -29,6 +29,7 @@ import android.widget.Toast;
 import com.android.common.inbuymodule.UpdateVersion;
 import com.brimetia.mms.ConstSetting;
 import com.brimetia.mms.ThemeEle;
+import com.brimetia.mms.ui.cb.ShowChoiceListCb;
 import com.brimetia.mms.ui.ios.CommonSettingInfo;
 
 import java.text.DateFormatSymbols;
@@ -406,34 +407,24 @@ public class HelperPeople {
         intent.putExtra("dynamicarrayvalue", values);
         intent.putExtra("dynamicarrayname", names);
         intent.putExtra("key", key);
-        intent.putExtra("defaultvalue",
-                "pref_key_conv_bubble_text_color_send".equals(key) ? "#ffffffff" : "#ff000000");
+        intent.putExtra("defaultvalue", "pref_key_conv_bubble_text_color_send".equals(key)
+                ? ShowChoiceListCb.DEFAULT_BUBBLE_TEXT_COLOR : ShowChoiceListCb.DEFAULT_BUBBLE_COLOR);
         intent.putExtra("dialogtitle", title);
         return intent;
     }
 
     /** Opens the colour list of the bubble colour row of the side (1 received, 2 sent). */
     public static void checkBubble(Context context, Intent intent, CommonSettingInfo info, String name, int side) {
-        checkColorRow(context, intent, info, side == 1 ? "recv" : "send", "pref_title_conv_bubble_%s_color",
-                "pref_key_conv_bubble_color_%s");
+        String s = side == 1 ? "recv" : "send";
+        ShowChoiceListCb.checkProgressColor(context, intent, info, "pref_key_conv_bubble_color_" + s,
+                "pref_title_conv_bubble_" + s + "_color");
     }
 
     /** Opens the colour list of the bubble text colour row of the side (1 received, 2 sent). */
     public static void checkBubbleText(Context context, Intent intent, CommonSettingInfo info, String name, int side) {
-        checkColorRow(context, intent, info, side == 1 ? "recv" : "send",
-                "pref_title_conv_bubble_%s_text_color", "pref_key_conv_bubble_text_color_%s");
-    }
-
-    private static void checkColorRow(Context context, Intent intent, CommonSettingInfo info, String side,
-            String title, String key) {
-        title = String.format(title, side);
-        int id = getLocalResourceId(context, "string", title);
-        if (id != 0 && info.getTitleId() == id) {
-            intent.putExtra("id", "" + id);
-            setDynamicIntent(context, intent, getCustomBubbleColorValue(), getCustomBubbleColor(),
-                    String.format(key, side), getLocalResourceString(context, "string", title));
-            context.startActivity(intent);
-        }
+        String s = side == 1 ? "recv" : "send";
+        ShowChoiceListCb.checkProgressColor(context, intent, info, "pref_key_conv_bubble_text_color_" + s,
+                "pref_title_conv_bubble_" + s + "_text_color");
     }
 
     /**
