@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.AssetFileDescriptor;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -14,7 +13,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.preference.PreferenceManager;
@@ -31,6 +29,7 @@ import com.brimetia.mms.ConstSetting;
 import com.brimetia.mms.ThemeEle;
 import com.brimetia.mms.ui.cb.ShowChoiceListCb;
 import com.brimetia.mms.ui.ios.CommonSettingInfo;
+import com.brimetia.mms.ui.ios.IosCommonUsed;
 
 import java.text.DateFormatSymbols;
 import java.util.HashMap;
@@ -330,24 +329,9 @@ public class HelperPeople {
         return 0;
     }
 
-    /** Plays a ring from the assets (a path such as "rings/sms-Tri-tone.mp3"). */
+    /** Plays a ring from the assets (a path such as "ring/sms-Note.wav"). */
     public static void playAssetsRingtone(Context context, String path) {
-        try {
-            AssetFileDescriptor fd = context.getAssets().openFd(path);
-            final MediaPlayer player = new MediaPlayer();
-            player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-            fd.close();
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            player.prepare();
-            player.start();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        IosCommonUsed.playAsset(context, path);
     }
 
     public static String getMonth(int month) {
