@@ -8,10 +8,7 @@ import android.widget.LinearLayout;
  * for the ad it was made for.
  */
 public class AdChoicesView extends LinearLayout {
-    private final NativeAd mNativeAd;
-
     public AdChoicesView(Context context, NativeAd nativeAd, boolean expandable) {
         super(context);
-        mNativeAd = nativeAd;
     }
 }

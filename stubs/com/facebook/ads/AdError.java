@@ -1,25 +1,19 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the native ad SDK's error (the SDK is not served here): a code and a message.
+ * Stand-in for the native ad SDK's error (the SDK is not served here): a code.
  */
 public class AdError {
     public static final int NO_FILL_ERROR_CODE = 1001;
-    public static final AdError NO_FILL = new AdError(NO_FILL_ERROR_CODE, "No fill");
+    public static final AdError NO_FILL = new AdError(NO_FILL_ERROR_CODE);
 
     private final int mErrorCode;
-    private final String mErrorMessage;
 
-    public AdError(int errorCode, String errorMessage) {
+    public AdError(int errorCode) {
         mErrorCode = errorCode;
-        mErrorMessage = errorMessage;
     }
 
     public int getErrorCode() {
         return mErrorCode;
-    }
-
-    public String getErrorMessage() {
-        return mErrorMessage;
     }
 }

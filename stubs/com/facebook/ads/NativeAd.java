@@ -12,12 +12,9 @@ import android.view.View;
  */
 public class NativeAd implements Ad {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final String mPlacementId;
     private AdListener mAdListener;
-    private View mRegisteredView;
 
     public NativeAd(Context context, String placementId) {
-        mPlacementId = placementId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -36,18 +33,15 @@ public class NativeAd implements Ad {
     }
 
     public void registerViewForInteraction(View view) {
-        mRegisteredView = view;
     }
 
     public void unregisterView() {
-        mRegisteredView = null;
     }
 
     @Override
     public void destroy() {
         mHandler.removeCallbacksAndMessages(null);
         mAdListener = null;
-        mRegisteredView = null;
     }
 
     public String getAdTitle() {

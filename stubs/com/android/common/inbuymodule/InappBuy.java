@@ -18,7 +18,6 @@ public class InappBuy {
     }
 
     private static InappBuy sInstance;
-    private static String sRSAKey;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private OnQueryFinishedListener mFinishedListener;
@@ -36,7 +35,6 @@ public class InappBuy {
     }
 
     public static void setRSAKey(String key) {
-        sRSAKey = key;
     }
 
     public boolean isActive() {

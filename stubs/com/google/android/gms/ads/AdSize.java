@@ -1,22 +1,16 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the banner ad SDK's ad size (the SDK is not on Maven Central): a width and height in
- * dp.
+ * Stand-in for the banner ad SDK's ad size (the SDK is not on Maven Central): a height in dp (the
+ * banner fills the width).
  */
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(50);
 
-    private final int mWidth;
     private final int mHeight;
 
-    public AdSize(int width, int height) {
-        mWidth = width;
+    private AdSize(int height) {
         mHeight = height;
-    }
-
-    public int getWidth() {
-        return mWidth;
     }
 
     public int getHeight() {

@@ -12,7 +12,6 @@ import android.view.View;
  */
 public class AdView extends View {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private String mAdUnitId;
     private AdSize mAdSize;
     private AdListener mAdListener;
     private boolean mDestroyed;
@@ -22,7 +21,6 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        mAdUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {

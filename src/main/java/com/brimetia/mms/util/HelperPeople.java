@@ -55,12 +55,11 @@ public class HelperPeople {
     private static final String KEY_LANGUAGE = "pref_key_language_name";
 
     private static HelperPeople sInstance;
-    private static Context sContext;
     /** Theme package contexts by package name; cleanCacheRes empties it after a theme change. */
     private static final HashMap<String, Context> sThemeContexts = new HashMap<String, Context>();
 
+    /** Nothing to set up: every helper takes its context. */
     public static void init(Context context) {
-        sContext = context.getApplicationContext();
     }
 
     public static HelperPeople getInstance(Context context) {
