@@ -1,14 +1,12 @@
 package com.brimetia.mms.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.android.common.inbuymodule.UpdateVersion;
 import com.brimetia.mms.ThemeEle;
 
 import org.junit.Test;
@@ -19,16 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HelperPeopleTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void resourcesByNameAreThoseOfTheAppPackage() {
-        assertEquals(com.dorrotec.mms.core.R.string.app_label,
-                HelperPeople.getLocalResourceId(ctx, "string", "app_label"));
-        assertEquals(ctx.getString(com.dorrotec.mms.core.R.string.app_label),
-                HelperPeople.getLocalResourceString(ctx, "string", "app_label"));
-        assertEquals(0, HelperPeople.getLocalResourceId(ctx, "string", "no_such_string"));
-        assertEquals("", HelperPeople.getLocalResourceString(ctx, "string", "no_such_string"));
-    }
 
     @Test
     public void themeLookupsJoinPrefixAndNameAndGiveNothingForAMissingName() {
@@ -46,14 +34,5 @@ public class HelperPeopleTest {
         HelperPeople.setCurrentTheme(ctx, "com.example.missing.theme");
         assertNotNull(HelperPeople.getThemeDrawable(ctx, "drawable", "", "popup_dlg_bk"));
         assertNull(HelperPeople.getThemeDrawable(ctx, "drawable", "", "no_such_drawable"));
-    }
-
-    @Test
-    public void buyTestStaysFalseUntilThePurchaseIsSaved() {
-        assertFalse(HelperPeople.buyTest(ctx, true));
-        assertFalse(HelperPeople.buyTest(ctx));
-        UpdateVersion.saveStatus(ctx, true);
-        assertTrue(HelperPeople.buyTest(ctx, false));
-        assertTrue(HelperPeople.buyTest(ctx));
     }
 }

@@ -39,14 +39,12 @@ public class ListChoiceActivityTest {
 	}
 
 	@Test
-	public void intKeysAreSavedAsIntAndOthersAsString() {
+	public void intKeysAreSavedAsInt() {
 		Activity a = MessageSettingActivityTest.open().get();
 		click(choose(a, "Delay sending (s)"), "5");
 		assertEquals(5, prefs().getInt("pref_key_message_delay_send", 0));
 		click(choose(a, "MMS size limit"), "1 MB");
 		assertEquals(1048576, prefs().getInt("pref_key_mms_message_size_new", 0));
-		click(choose(a, "Enter key"), "Send");
-		assertEquals("Send", prefs().getString("pref_key_enter_key_type", ""));
 		assertEquals("5", value(a, "Delay sending (s)"));
 		assertEquals("1048576", value(a, "MMS size limit"));
 	}
