@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.AssetFileDescriptor;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -14,7 +13,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.preference.PreferenceManager;
@@ -29,7 +27,9 @@ import android.widget.Toast;
 import com.android.common.inbuymodule.UpdateVersion;
 import com.brimetia.mms.ConstSetting;
 import com.brimetia.mms.ThemeEle;
+import com.brimetia.mms.ui.cb.ShowChoiceListCb;
 import com.brimetia.mms.ui.ios.CommonSettingInfo;
+import com.brimetia.mms.ui.ios.IosCommonUsed;
 
 import java.text.DateFormatSymbols;
 import java.util.HashMap;
@@ -55,12 +55,11 @@ public class HelperPeople {
     private static final String KEY_LANGUAGE = "pref_key_language_name";
 
     private static HelperPeople sInstance;
-    private static Context sContext;
     /** Theme package contexts by package name; cleanCacheRes empties it after a theme change. */
     private static final HashMap<String, Context> sThemeContexts = new HashMap<String, Context>();
 
+    /** Nothing to set up: every helper takes its context. */
     public static void init(Context context) {
-        sContext = context.getApplicationContext();
     }
 
     public static HelperPeople getInstance(Context context) {
@@ -329,24 +328,9 @@ public class HelperPeople {
         return 0;
     }
 
-    /** Plays a ring from the assets (a path such as "rings/sms-Tri-tone.mp3"). */
+    /** Plays a ring from the assets (a path such as "ring/sms-Note.wav"). */
     public static void playAssetsRingtone(Context context, String path) {
-        try {
-            AssetFileDescriptor fd = context.getAssets().openFd(path);
-            final MediaPlayer player = new MediaPlayer();
-            player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-            fd.close();
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                @Override
-                public void onCompletion(MediaPlayer mp) {
-                    mp.release();
-                }
-            });
-            player.prepare();
-            player.start();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        IosCommonUsed.playAsset(context, path);
     }
 
     public static String getMonth(int month) {
@@ -406,34 +390,24 @@ public class HelperPeople {
         intent.putExtra("dynamicarrayvalue", values);
         intent.putExtra("dynamicarrayname", names);
         intent.putExtra("key", key);
-        intent.putExtra("defaultvalue",
-                "pref_key_conv_bubble_text_color_send".equals(key) ? "#ffffffff" : "#ff000000");
+        intent.putExtra("defaultvalue", "pref_key_conv_bubble_text_color_send".equals(key)
+                ? ShowChoiceListCb.DEFAULT_BUBBLE_TEXT_COLOR : ShowChoiceListCb.DEFAULT_BUBBLE_COLOR);
         intent.putExtra("dialogtitle", title);
         return intent;
     }
 
     /** Opens the colour list of the bubble colour row of the side (1 received, 2 sent). */
     public static void checkBubble(Context context, Intent intent, CommonSettingInfo info, String name, int side) {
-        checkColorRow(context, intent, info, side == 1 ? "recv" : "send", "pref_title_conv_bubble_%s_color",
-                "pref_key_conv_bubble_color_%s");
+        String s = side == 1 ? "recv" : "send";
+        ShowChoiceListCb.checkProgressColor(context, intent, info, "pref_key_conv_bubble_color_" + s,
+                "pref_title_conv_bubble_" + s + "_color");
     }
 
     /** Opens the colour list of the bubble text colour row of the side (1 received, 2 sent). */
     public static void checkBubbleText(Context context, Intent intent, CommonSettingInfo info, String name, int side) {
-        checkColorRow(context, intent, info, side == 1 ? "recv" : "send",
-                "pref_title_conv_bubble_%s_text_color", "pref_key_conv_bubble_text_color_%s");
-    }
-
-    private static void checkColorRow(Context context, Intent intent, CommonSettingInfo info, String side,
-            String title, String key) {
-        title = String.format(title, side);
-        int id = getLocalResourceId(context, "string", title);
-        if (id != 0 && info.getTitleId() == id) {
-            intent.putExtra("id", "" + id);
-            setDynamicIntent(context, intent, getCustomBubbleColorValue(), getCustomBubbleColor(),
-                    String.format(key, side), getLocalResourceString(context, "string", title));
-            context.startActivity(intent);
-        }
+        String s = side == 1 ? "recv" : "send";
+        ShowChoiceListCb.checkProgressColor(context, intent, info, "pref_key_conv_bubble_text_color_" + s,
+                "pref_title_conv_bubble_" + s + "_text_color");
     }
 
     /**
