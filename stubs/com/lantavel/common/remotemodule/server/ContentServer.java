@@ -60,13 +60,6 @@ public class ContentServer implements HttpHandler {
         return sBaseUrl;
     }
 
-    public static synchronized void stop() {
-        if (sServer != null) {
-            sServer.stop(0);
-            sServer = null;
-        }
-    }
-
     @Override
     public void handle(HttpExchange ex) throws IOException {
         try {
