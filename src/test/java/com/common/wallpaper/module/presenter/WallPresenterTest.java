@@ -48,6 +48,8 @@ public class WallPresenterTest implements WallPresenter.LoadDataListener, Remote
     public void asksCacheThenNetworkAndKeepsOnlyPageOneAsCache() {
         String page1 = RemoteUrlFactory.assembleGetThemeListUrl(WALL_ID, 1, 6);
         mPresenter.startLoadData();
+        // the cache answers later, on the main looper (the grid may not exist yet)
+        assertEquals(List.of("loading"), mEvents);
         assertTrue(waitFor("success"));
         assertEquals(List.of("loading", "cache null " + page1, "net " + page1, "set 6", "success"), mEvents);
 
