@@ -15,10 +15,6 @@ public class RemoteUrlFactory {
         sBaseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
     }
 
-    public static String getBaseUrl() {
-        return sBaseUrl;
-    }
-
     /**
      * Theme list (wallpapers, SMS themes) of the app id; pages start at 1 and hold size entries.
      */
