@@ -64,12 +64,13 @@ public class UnreadSMSNotifyHelper {
         getManager().cancel(UNREAD_NOTIFICATION_ID);
     }
 
-    private int getUnreadCount() {
+    /** The number of unread messages in the SMS and MMS inboxes. */
+    public static int getUnreadCount(Context context) {
         int count = 0;
         for (Uri uri : UNREAD_URIS) {
             Cursor c = null;
             try {
-                c = mContext.getContentResolver().query(uri, new String[] { "_id" }, "read = ?",
+                c = context.getContentResolver().query(uri, new String[] { "_id" }, "read = ?",
                         new String[] { "0" }, null);
                 if (c != null) {
                     count += c.getCount();
@@ -94,7 +95,7 @@ public class UnreadSMSNotifyHelper {
         if (!mEnabled) {
             return;
         }
-        int count = getUnreadCount();
+        int count = getUnreadCount(mContext);
         NotificationManager nm = getManager();
         if (count <= 0) {
             nm.cancel(UNREAD_NOTIFICATION_ID);

@@ -1,14 +1,13 @@
 package com.brimetia.mms.ui;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brimetia.mms.transaction.UnreadSMSNotifyHelper;
 import com.common.sms.ui.module.uitls.ApplyWallpaperThemeUtils;
 import com.common.sms.ui.module.uitls.ThemeManager;
 import com.dorrotec.mms.core.R;
@@ -101,23 +100,9 @@ public class BrimeTiaNavigateView extends RelativeLayout implements ThemeManager
         mLeftButton.setEnabled(enabled);
     }
 
-    /** Counts the unread inbox messages and shows the count in the title. */
+    /** Shows the number of unread messages in the title. */
     public int getUnreadMessageCount(Context context) {
-        int count = 0;
-        Cursor cursor = null;
-        try {
-            cursor = context.getContentResolver().query(Uri.parse("content://sms/inbox"),
-                    new String[] {"_id"}, "read = ?", new String[] {"0"}, null);
-            if (cursor != null) {
-                count = cursor.getCount();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
+        int count = UnreadSMSNotifyHelper.getUnreadCount(context);
         String title = context.getString(R.string.app_label);
         mSubject.setText(count > 0 ? title + " (" + count + ")" : title);
         return count;

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
-import android.provider.Telephony;
 
+import com.brimetia.mms.transaction.UnreadSMSNotifyHelper;
 import com.brimetia.mms.util.HelperPeople;
 
 /**
@@ -53,7 +52,8 @@ public class TimeTickerReceiver extends BroadcastReceiver {
         int frequency = prefs.getInt("pref_key_message_enable_frequency", 5);
         int times = prefs.getInt("pref_key_message_reminder_number", 1);
         mMinutes++;
-        if (frequency <= 0 || mMinutes % frequency != 0 || mReminded >= times || !hasUnread()) {
+        if (frequency <= 0 || mMinutes % frequency != 0 || mReminded >= times
+                || UnreadSMSNotifyHelper.getUnreadCount(mContext) == 0) {
             return;
         }
         mReminded++;
@@ -64,20 +64,5 @@ public class TimeTickerReceiver extends BroadcastReceiver {
         }
         HelperPeople.playAssetsRingtone(mContext,
                 prefs.getString("pref_key_message_reminder_sound", MessagingPreferenceActivity.DEFAULT_RING));
-    }
-
-    private boolean hasUnread() {
-        Cursor c = null;
-        try {
-            c = mContext.getContentResolver().query(Telephony.Sms.Inbox.CONTENT_URI, new String[] { "_id" },
-                    "read = ?", new String[] { "0" }, null);
-            return c != null && c.getCount() > 0;
-        } catch (Exception e) {
-            return false;
-        } finally {
-            if (c != null) {
-                c.close();
-            }
-        }
     }
 }
