@@ -52,6 +52,8 @@ public class UnreadSMSNotifyHelper {
             mEnabled = true;
             mContext.getContentResolver().registerContentObserver(Uri.parse("content://sms"), true, mObserver);
             mContext.getContentResolver().registerContentObserver(Uri.parse("content://mms"), true, mObserver);
+            // Threads marked read in the app change content://mms-sms/conversations/<id>.
+            mContext.getContentResolver().registerContentObserver(Uri.parse("content://mms-sms"), true, mObserver);
         }
         update();
     }

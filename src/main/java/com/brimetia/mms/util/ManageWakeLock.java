@@ -9,6 +9,7 @@ import android.os.PowerManager;
  */
 public class ManageWakeLock {
     private static final String TAG = "ManageWakeLock";
+    private static final long FULL_LOCK_MS = 10000;
     private static PowerManager.WakeLock mPartialLock = null;
     private static PowerManager.WakeLock mFullLock = null;
 
@@ -22,7 +23,8 @@ public class ManageWakeLock {
     }
 
     /**
-     * Turns the screen on and keeps it on until releaseAll.
+     * Turns the screen on for FULL_LOCK_MS, the popup's 10 s after each message, or until releaseAll;
+     * the timeout ends it also when the popup closes sooner and drops its delayed releaseAll.
      */
     @SuppressWarnings("deprecation")
     public static synchronized void acquireFull(Context context) {
@@ -32,7 +34,7 @@ public class ManageWakeLock {
                     | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, TAG + ":full");
             mFullLock.setReferenceCounted(false);
         }
-        mFullLock.acquire();
+        mFullLock.acquire(FULL_LOCK_MS);
     }
 
     public static synchronized void releasePartial() {

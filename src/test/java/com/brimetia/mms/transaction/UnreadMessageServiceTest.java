@@ -10,8 +10,10 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Telephony.Threads;
 
 import com.brimetia.mms.TestSms;
+import com.brimetia.mms.ui.ComposeMessageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** The unread-count notification follows the inbox while UnreadMessageService runs. */
+/** The unread-count notification follows the inbox and reading in the app while UnreadMessageService runs. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreadMessageServiceTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -50,6 +52,13 @@ public class UnreadMessageServiceTest {
         assertNull(unread());
 
         TestSms.sms("5550103", "three", "inbox");
+        assertEquals(1, unread().number);
+        // Opening the thread marks it read through content://mms-sms/conversations/<id>.
+        Robolectric.buildActivity(ComposeMessageActivity.class,
+                ComposeMessageActivity.createIntent(ctx, Threads.getOrCreateThreadId(ctx, "5550103"))).setup();
+        assertNull(unread());
+
+        TestSms.sms("5550104", "four", "inbox");
         assertEquals(1, unread().number);
         service.destroy();
         assertNull(unread());

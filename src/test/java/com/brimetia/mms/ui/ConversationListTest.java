@@ -28,10 +28,12 @@ import android.widget.TextView;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 
+import com.analytics.module.AnalyticWrapper;
 import com.brimetia.mms.ConstSetting;
 import com.brimetia.mms.TestSms;
 import com.brimetia.mms.ThemeEle;
 import com.brimetia.mms.ui.drawer.SuggestPager;
+import com.brimetia.mms.ui.ios.IosPopupDialog;
 import com.brimetia.mms.ui.iosactivity.EmojiPluginActivity;
 import com.common.sms.ui.module.message.BubbleSettingActivity;
 import com.common.sms.ui.module.message.NewFontSettingActivity;
@@ -54,6 +56,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelephony;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -395,6 +400,31 @@ public class ConversationListTest {
         Intent store = started().get(0);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().contains("id=app.sample.weather&referrer="));
+    }
+
+    @Test
+    public void changeLogAndNewsPopUpFromTheOnlineSettings() throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the first start's popups, with no online values
+        assertTrue(started().isEmpty());
+        File online = File.createTempFile("online", ".properties");
+        Files.write(online.toPath(), ("changelog_3=Faster lists\npopup_new_all=true\nnew_current_num=2\n"
+                + "new=Version 2 is out\n").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(AnalyticWrapper.KEY_CONFIG_FILE, online.getPath());
+        try {
+            Robolectric.buildActivity(ConversationList.class).setup();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            System.clearProperty(AnalyticWrapper.KEY_CONFIG_FILE);
+        }
+        List<String> popups = new ArrayList<String>();
+        for (Intent intent : started()) {
+            if (IosPopupDialog.class.getName().equals(target(intent))) {
+                popups.add(intent.getStringExtra("subject") + ": " + intent.getStringExtra("content"));
+            }
+        }
+        assertEquals(2, popups.size());
+        assertTrue(popups.toString(), popups.contains("ChangeLog: Faster lists"));
+        assertTrue(popups.toString(), popups.contains("Good News: Version 2 is out"));
     }
 
     @Test

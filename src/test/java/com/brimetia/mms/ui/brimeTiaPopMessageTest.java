@@ -147,6 +147,18 @@ public class brimeTiaPopMessageTest {
     }
 
     @Test
+    public void theScreenLockEndsTenSecondsAfterTheMessageAlsoWhenThePopupClosesFirst() {
+        brimeTiaPopMessage.releaseAll(); // an earlier popup's locks
+        ActivityController<brimeTiaPopMessage> popup = popup("5550199", "Call me");
+        PowerManager.WakeLock screen = ShadowPowerManager.getLatestWakeLock();
+        dialog().getPositiveView().performClick();
+        popup.pause().stop().destroy();
+        assertTrue(screen.isHeld());
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertFalse(screen.isHeld());
+    }
+
+    @Test
     public void autoUnlockTurnsTheScreenOnAndTheReminderRingsWhileUnread() {
         prefs.edit().putBoolean("pref_auto_screen_unlock_key", true)
                 .putBoolean("pref_key_message_enable_reminder", true)
@@ -158,7 +170,7 @@ public class brimeTiaPopMessageTest {
         PowerManager.WakeLock screen = ShadowPowerManager.getLatestWakeLock();
         assertEquals("ManageWakeLock:full", shadowOf(screen).getTag());
         assertTrue(screen.isHeld());
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
         assertFalse(screen.isHeld());
 
         ShadowPowerManager.clearWakeLocks();

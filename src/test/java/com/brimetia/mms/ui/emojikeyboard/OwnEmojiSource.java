@@ -1,7 +1,5 @@
 package com.brimetia.mms.ui.emojikeyboard;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
 import android.preference.PreferenceManager;
 
@@ -11,9 +9,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Test set-up: this app (version 3) serves as its own emoji plugin, as EmojiParser arranges in the
- * flat style for a user past the first day; the parsers, recents and preferences an earlier test
- * left in the keyboard's static fields are dropped.
+ * Test set-up: this app (the manifest's version code 3) serves as its own emoji plugin, as
+ * EmojiParser arranges in the flat style for a user past the first day; the parsers, recents and
+ * preferences an earlier test left in the keyboard's static fields are dropped.
  */
 public final class OwnEmojiSource {
     private OwnEmojiSource() {
@@ -21,7 +19,6 @@ public final class OwnEmojiSource {
 
     public static void install() {
         Context ctx = RuntimeEnvironment.getApplication();
-        shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).versionCode = 3;
         PreferenceManager.getDefaultSharedPreferences(ctx).edit()
                 .putLong("pref_key_first_install_time", System.currentTimeMillis() - 2 * 86400000L).commit();
         ReflectionHelpers.setStaticField(EmojiParser.class, "sInstance", null);
