@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.role.RoleManager;
@@ -14,6 +15,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -37,6 +41,8 @@ import com.common.sms.ui.module.message.BubbleSettingActivity;
 import com.common.sms.ui.module.message.NewFontSettingActivity;
 import com.common.sms.ui.module.message.WallpaparSettingActivity;
 import com.brimetia.mms.ui.iosactivity.MessageSettingActivity;
+import com.brimetia.mms.ui.iosactivity.MessageSettingActivityTest;
+import com.brimetia.mms.ui.iosactivity.SettingsScreens;
 import com.dorrotec.mms.core.R;
 import com.lantavel.common.remotemodule.TestContent;
 import com.uk.co.chrisjenx.calligraphy.FontSet;
@@ -48,12 +54,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelephony;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -409,6 +419,28 @@ public class ConversationListTest {
         assertFalse(prefs.contains("pref_key_user_choice"));
         assertEquals(0L, prefs.getLong("pref_key_changed_settings_date", -1));
         // (dismissing it restarts the app: System.exit, not run here)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenBackgroundPictureShowsBehindTheList() throws Exception {
+        MessageSettingActivity settings = MessageSettingActivityTest.open().get();
+        SettingsScreens.click(settings, "Background picture");
+        SettingsScreens.click(settings, "Choose background");
+        Intent select = started().get(0);
+        assertEquals(PictureSelectActivity.class.getName(), target(select));
+        PictureSelectActivity picker = Robolectric.buildActivity(PictureSelectActivity.class, select).setup().get();
+        File png = new File(picker.getCacheDir(), "beach.png");
+        Bitmap red = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (OutputStream out = new FileOutputStream(png)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(started().get(0), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+
+        ConversationList list = Robolectric.buildActivity(ConversationList.class).setup().visible().get();
+        Bitmap shown = ((BitmapDrawable) list.findViewById(R.id.brimetia_conversion_list).getBackground()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(0, 0));
     }
 
     @Test
