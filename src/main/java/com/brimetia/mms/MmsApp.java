@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.telephony.TelephonyManager;
 
+import com.brimetia.mms.ui.cb.SendingRingCb;
 import com.brimetia.mms.util.AppLinkUtils;
 import com.brimetia.mms.util.LoadEmojiFontUtil;
 import com.common.dualsim.utils.DualSimOperationManager;
@@ -14,7 +15,8 @@ import com.lantavel.common.utilsmodule.AppUtils;
 /**
  * The application: starts the font, wallpaper and bubble modules (BaseMessageApplication), the
  * dual-SIM manager, the image loader with its disk cache (wallpapers are read from it), the
- * share/Facebook links and the emoji of the current emoji theme (the popup draws them).
+ * share/Facebook links and the emoji of the current emoji theme (the popup draws them), and stores
+ * the settings' defaults for the keys not yet set.
  */
 public class MmsApp extends BaseMessageApplication {
     private static final String KEY_SMS_THEME_APPID = "SMS_THEME_APPID";
@@ -38,6 +40,7 @@ public class MmsApp extends BaseMessageApplication {
         ImageLoaderWrapper.init(this);
         AppLinkUtils.initConfig(this);
         LoadEmojiFontUtil.loadEmojiFontImageMode(this);
+        SendingRingCb.initDefaultValue(this);
     }
 
     public static MmsApp getApplication() {

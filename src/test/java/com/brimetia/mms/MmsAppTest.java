@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.brimetia.mms.ui.iosactivity.ListChoiceActivity;
+import com.brimetia.mms.ui.iosactivity.MessageSettingActivityTest;
+import com.brimetia.mms.ui.iosactivity.NotificationDetailActivity;
+import com.brimetia.mms.ui.iosactivity.SettingsScreens;
 import com.brimetia.mms.util.AppLinkUtils;
 import com.common.dualsim.utils.DualSimOperationManager;
 import com.common.sms.ui.module.message.BaseMessageApplication;
@@ -39,6 +44,19 @@ public class MmsAppTest {
         Intent share = AppLinkUtils.assembleShareIntent(app).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(app.getString(
                 com.dorrotec.mms6.R.string.keyboard_share_text)));
+    }
+
+    @Test
+    public void firstStartStoresTheSettingsDefaults() {
+        Activity settings = MessageSettingActivityTest.open().get();
+        SettingsScreens.click(settings, "Notifications");
+        Activity n = Robolectric.buildActivity(NotificationDetailActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertTrue(SettingsScreens.switchOn(n, "Use built-in sounds"));
+        assertEquals("Note", SettingsScreens.value(n, "Built-in sound"));
+        SettingsScreens.click(n, "Built-in sound");
+        assertEquals(ListChoiceActivity.class.getName(),
+                shadowOf(n).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
