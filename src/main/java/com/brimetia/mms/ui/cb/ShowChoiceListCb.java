@@ -711,7 +711,8 @@ public class ShowChoiceListCb implements CommonSettingInfo.SettingCallback{
 				} else {
 					start += "sms-".length();
 				}
-				ret = n.substring(start, n.length());
+				int end = n.lastIndexOf(".");
+				ret = n.substring(start, end > start ? end : n.length());
 			} else {
 				ret = value;
 			}

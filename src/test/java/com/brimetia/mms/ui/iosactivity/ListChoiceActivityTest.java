@@ -108,6 +108,6 @@ public class ListChoiceActivityTest {
 		assertEquals("ring/sms-Note.wav", prefs().getString("pref_key_iphone_ringtone", ""));
 		assertEquals(tone.toString(), prefs().getString("pref_key_ringtone", ""));
 		((IosCommonSettingActivity) n).update();
-		assertEquals("Note.wav", value(n, "Built-in sound"));
+		assertEquals("Note", value(n, "Built-in sound"));
 	}
 }
