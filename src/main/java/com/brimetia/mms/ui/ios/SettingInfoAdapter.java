@@ -2,6 +2,7 @@ package com.brimetia.mms.ui.ios;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +18,8 @@ import java.util.List;
 
 /**
  * Draws settings rows (layout setting_line): a switch row shows its callback's Boolean in the
- * switch, a value row the callback's value, a choice row a mark when selected, a screen row
- * nothing on the right. onRowClick runs what a tap on a row does.
+ * switch, a value row the callback's value, a choice row its background colour when selected, a
+ * screen row nothing on the right. onRowClick runs what a tap on a row does.
  */
 public class SettingInfoAdapter extends BaseAdapter {
 
@@ -80,6 +81,7 @@ public class SettingInfoAdapter extends BaseAdapter {
 		tag.footerLabel.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 		tag.footerLabel.setText("");
 		tag.footerLabel.setVisibility(View.VISIBLE);
+		view.setBackgroundColor(Color.WHITE);
 		tag.toggle.setOnClickListener(null);
 		tag.toggle.setVisibility(item.getType() == SettingInfo.TYPE_SWITCH ? View.VISIBLE : View.GONE);
 
@@ -94,7 +96,9 @@ public class SettingInfoAdapter extends BaseAdapter {
 				}
 			});
 		} else if (item.getType() == SettingInfo.TYPE_CHOICE) {
-			tag.footerLabel.setText(info != null && "true".equalsIgnoreCase(info.mDesc) ? "\u2713" : "");
+			if (info != null && "true".equalsIgnoreCase(info.mDesc)) {
+				view.setBackgroundResource(R.color.font_item_selected_color);
+			}
 		} else if (cb != null) {
 			Object value = cb.getValue(mContext, info);
 			tag.footerLabel.setText(value == null ? "" : String.valueOf(value));

@@ -19,7 +19,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import com.brimetia.mms.ui.MessagingPreferenceActivity;
 import com.brimetia.mms.ui.PictureSelectActivity;
+import com.brimetia.mms.ui.ios.SettingInfoAdapter;
 import com.dorrotec.mms.core.R;
 
 import org.junit.Test;
@@ -66,6 +68,34 @@ public class ListChoiceActivityTest {
 		click(choose(a, "LED blink speed"), "Fast");
 		assertEquals(250, prefs().getInt("pref_key_led_speedon", 0));
 		assertEquals(250, prefs().getInt("pref_key_led_speedoff", 0));
+	}
+
+	@Test
+	public void iconListMarksTheChosenRow() {
+		Activity a = MessageSettingActivityTest.open().get();
+		click(a, "Notifications");
+		Activity n = Robolectric.buildActivity(NotificationDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		ListChoiceActivity list = choose(n, "Notification icon");
+		assertTrue(chosen(list, "Default"));
+		click(list, "MMS");
+		assertEquals("stat_notify_mms", prefs().getString("pref_key_notify_icon", ""));
+		assertTrue(chosen(list, "MMS"));
+		assertFalse(chosen(list, "Default"));
+		assertNotNull(((SettingInfoAdapter.TagInfo) row(list, "MMS").getTag()).footerLabel.getBackground());
+	}
+
+	@Test
+	public void customBubblesShowTheirPicturesAndSaveTheChosenOne() {
+		Activity a = MessageSettingActivityTest.open().get();
+		click(a, "Custom bubbles");
+		ListChoiceActivity sent = choose(a, "Sent bubble");
+		for (int i = 1; i <= 7; i++) {
+			assertNotNull(((SettingInfoAdapter.TagInfo) row(sent, "" + i).getTag()).footerLabel.getBackground());
+		}
+		click(sent, "3");
+		assertEquals(R.drawable.bubble_out_03, prefs().getInt(MessagingPreferenceActivity.KEY_BUBBLE_OUT_ID, -1));
+		click(choose(a, "Received bubble"), "5");
+		assertEquals(R.drawable.bubble_in_05, prefs().getInt(MessagingPreferenceActivity.KEY_BUBBLE_IN_ID, -1));
 	}
 
 	@Test

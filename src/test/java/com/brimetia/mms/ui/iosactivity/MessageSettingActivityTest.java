@@ -79,11 +79,11 @@ public class MessageSettingActivityTest {
 		Intent next = shadowOf(c.get()).getNextStartedActivity();
 		assertEquals(ListChoiceActivity.class.getName(), next.getComponent().getClassName());
 		ListChoiceActivity list = Robolectric.buildActivity(ListChoiceActivity.class, next).setup().get();
-		assertEquals("\u2713", value(list, "30"));
+		assertTrue(chosen(list, "30"));
 		click(list, "60");
 		assertEquals("60", prefs().getString("pref_key_timestamp_interval", ""));
-		assertEquals("\u2713", value(list, "60"));
-		assertEquals("", value(list, "30"));
+		assertTrue(chosen(list, "60"));
+		assertFalse(chosen(list, "30"));
 		c.pause().resume();
 		assertEquals("60", value(c.get(), "Time interval (min)"));
 	}

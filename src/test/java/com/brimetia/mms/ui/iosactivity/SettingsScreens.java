@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -62,6 +64,13 @@ public final class SettingsScreens {
 
 	public static boolean switchOn(Activity a, String title) {
 		return ((SettingInfoAdapter.TagInfo) row(a, title).getTag()).toggle.isChecked();
+	}
+
+	/** Whether a choice list marks the row as the chosen one (by its background colour). */
+	public static boolean chosen(Activity a, String title) {
+		Drawable bg = row(a, title).getBackground();
+		return bg instanceof ColorDrawable && ((ColorDrawable) bg).getColor()
+				== a.getResources().getColor(R.color.font_item_selected_color);
 	}
 
 	public static void click(Activity a, String title) {
