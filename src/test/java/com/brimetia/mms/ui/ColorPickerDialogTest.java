@@ -1,7 +1,6 @@
 package com.brimetia.mms.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
@@ -14,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
 @RunWith(RobolectricTestRunner.class)
 public class ColorPickerDialogTest {
 
@@ -21,6 +22,7 @@ public class ColorPickerDialogTest {
     @Test
     public void okHandsColourToListener() {
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, ?> saved = PreferenceManager.getDefaultSharedPreferences(a).getAll();
         final int[] got = new int[1];
         ColorPickerDialog dlg = new ColorPickerDialog(a, new ColorPickerDialog.OnColorChangedListener() {
             @Override
@@ -33,6 +35,6 @@ public class ColorPickerDialogTest {
         ((EditText) dlg.findViewById(R.id.r)).setText("255");
         dlg.findViewById(R.id.ok).performClick();
         assertEquals(0xFFFF3456, got[0]);
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(a).getAll().isEmpty());
+        assertEquals(saved, PreferenceManager.getDefaultSharedPreferences(a).getAll());
     }
 }
