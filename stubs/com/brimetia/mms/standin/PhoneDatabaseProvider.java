@@ -33,6 +33,7 @@ import java.util.Set;
  * URIs served:
  * - content://sms[/inbox|sent|draft|outbox|failed|queued][/id]: query, insert, update, delete.
  *   An insert without thread_id gets the thread of its address.
+ * - content://sms/icc: query; the messages on the SIM card (_id, address, body).
  * - content://mms[/inbox|sent|drafts|outbox][/id]: the same on MMS rows (date in seconds; an
  *   insert needs its thread_id).
  * - content://mms-sms/conversations (any ?simple=true): the threads. conversations/<tid> updates
@@ -87,6 +88,8 @@ public class PhoneDatabaseProvider extends ContentProvider {
                         + " address TEXT)");
                 db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
                         + " display_name TEXT, number TEXT, lookup TEXT)");
+                db.execSQL("CREATE TABLE icc (_id INTEGER PRIMARY KEY AUTOINCREMENT, address TEXT,"
+                        + " body TEXT)");
             }
 
             @Override
@@ -110,8 +113,9 @@ public class PhoneDatabaseProvider extends ContentProvider {
 
     /**
      * Loads a seed file: {"contacts":[{"name","number"}], "messages":[{"address","body",
-     * "box" (inbox|sent|draft|outbox|failed|queued), "minutesAgo", "read", "locked"}]}. Dates are
-     * counted back from now; messages go in through insert(), so their threads are made as usual.
+     * "box" (inbox|sent|draft|outbox|failed|queued), "minutesAgo", "read", "locked"}],
+     * "sim":[{"address","body"}]}. Dates are counted back from now; messages go in through
+     * insert(), so their threads are made as usual; "sim" messages are those on the SIM card.
      */
     public void loadSeed(InputStream in) throws IOException {
         try {
@@ -141,6 +145,13 @@ public class PhoneDatabaseProvider extends ContentProvider {
                 v.put("locked", m.optBoolean("locked", false) ? 1 : 0);
                 insert(Uri.parse("content://sms/" + box), v);
             }
+            JSONArray sim = seed.optJSONArray("sim");
+            for (int i = 0; sim != null && i < sim.length(); i++) {
+                ContentValues v = new ContentValues();
+                v.put("address", sim.getJSONObject(i).getString("address"));
+                v.put("body", sim.getJSONObject(i).getString("body"));
+                mHelper.getWritableDatabase().insert("icc", null, v);
+            }
         } catch (org.json.JSONException e) {
             throw new IOException(e);
         }
@@ -160,6 +171,10 @@ public class PhoneDatabaseProvider extends ContentProvider {
         Cursor c;
         switch (uri.getAuthority()) {
             case "sms":
+                if ("icc".equals(first)) {
+                    return db.query("icc", projection, selection, selectionArgs, null, null, sortOrder);
+                }
+                // fall through
             case "mms": {
                 Where w = boxWhere(uri, selection, selectionArgs);
                 c = db.query(table(uri), projection, w.sql, w.args, null, null,

@@ -28,7 +28,8 @@ import java.io.InputStream;
  *   does for one), empty; returns it.
  * - {@code TestSms.seeded()}: the same, loaded from stubs/sms_seed.json (4 threads, newest first:
  *   Anna Berg +15550101 unread, 5550199 unread, Marco Ruiz +1 555-0102 with a locked message,
- *   5550177 with a failed SMS; contacts Anna Berg and Marco Ruiz).
+ *   5550177 with a failed SMS; contacts Anna Berg and Marco Ruiz; on the SIM card two messages,
+ *   from +15550140 and 5550166).
  * - {@code TestSms.sms(address, body, box)}: adds one message now (box "inbox", "sent", "draft",
  *   "outbox", "failed" or "queued"); returns its content://sms/<id>.
  * - {@code TestSms.contact(name, number)}: adds a contact.

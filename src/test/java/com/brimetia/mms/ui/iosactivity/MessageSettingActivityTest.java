@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.common.inbuymodule.UpdateVersion;
+import com.brimetia.mms.TestSms;
+import com.brimetia.mms.ui.ManageSimMessages;
 import com.dorrotec.mms.core.R;
 import com.google.android.gms.ads.AdView;
 
@@ -20,9 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,6 +95,36 @@ public class MessageSettingActivityTest {
 		assertFalse(chosen(list, "30"));
 		c.pause().resume();
 		assertEquals("60", value(c.get(), "Time interval (min)"));
+	}
+
+	/** A phone with a SIM card (Robolectric's has none). */
+	@Implements(TelephonyManager.class)
+	public static class ShadowSimCard extends ShadowTelephonyManager {
+		@Implementation
+		protected boolean hasIccCard() {
+			return true;
+		}
+	}
+
+	@Test
+	@Config(shadows = ShadowSimCard.class)
+	public void simRowListsTheMessagesOnTheCard() {
+		TestSms.seeded();
+		MessageSettingActivity a = open().get();
+		click(a, "SIM card messages");
+		Intent next = shadowOf(a).getNextStartedActivity();
+		assertEquals(ManageSimMessages.class.getName(), next.getComponent().getClassName());
+		ManageSimMessages sim = Robolectric.buildActivity(ManageSimMessages.class, next).setup().visible().get();
+		ListView list = (ListView) sim.findViewById(R.id.messages);
+		assertEquals(2, list.getChildCount());
+		assertEquals("+15550140", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+		assertEquals("Your voicemail PIN is 2468.", ((TextView) list.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
+		assertEquals(View.GONE, sim.findViewById(R.id.empty_message).getVisibility());
+
+		TestSms.empty();
+		sim = Robolectric.buildActivity(ManageSimMessages.class, next).setup().visible().get();
+		assertEquals(View.VISIBLE, sim.findViewById(R.id.empty_message).getVisibility());
+		assertEquals("No messages on the SIM card.", ((TextView) sim.findViewById(R.id.empty_message)).getText().toString());
 	}
 
 	@Test
