@@ -1,6 +1,7 @@
 package com.brimetia.mms.ui;
 
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,6 +24,7 @@ import com.brimetia.mms.data.Conversation;
 import com.brimetia.mms.transaction.MessageSender;
 import com.brimetia.mms.transaction.SmsMessageSender;
 import com.brimetia.mms.ui.emojikeyboard.EmojiKeyboard;
+import com.brimetia.mms.util.DraftCache;
 import com.common.dualsim.utils.DualSimOperationManager;
 import com.common.dualsim.utils.PhoneUtils;
 import com.common.dualsim.view.ShowDualSimPopupWindow;
@@ -36,6 +38,7 @@ import java.util.HashSet;
 /**
  * The compose screen: one thread's messages in bubbles with a reply editor, or, for a new message,
  * a recipient field first. Started by createIntent, or by a SEND/SENDTO sms:/smsto: intent.
+ * A thread's unsent text is kept as its draft (an SMS in the draft box) while the screen is left.
  */
 public class ComposeMessageActivity extends BaseMessageActivity {
     private static final String TAG = "ComposeMessageActivity";
@@ -100,6 +103,7 @@ public class ComposeMessageActivity extends BaseMessageActivity {
         Uri uri = intent.getData();
         if (uri != null && "content".equals(uri.getScheme())) {
             openThread(ContentUris.parseId(uri));
+            mTextEditor.setText(loadDraft());
         } else {
             // A new message; sms:/smsto: name the recipients, comma separated.
             mRecipientsPanel.setVisibility(View.VISIBLE);
@@ -124,6 +128,12 @@ public class ComposeMessageActivity extends BaseMessageActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        saveDraft();
+    }
+
+    @Override
     protected void onDestroy() {
         mEmojiKeyboard.clear();
         mAdapter.changeCursor(null);
@@ -144,8 +154,40 @@ public class ComposeMessageActivity extends BaseMessageActivity {
 
     private void loadMessages() {
         Cursor cursor = getContentResolver().query(Sms.CONTENT_URI, PROJECTION,
-                Sms.THREAD_ID + "=?", new String[] {String.valueOf(mThreadId)}, Sms.DATE + " ASC");
+                Sms.THREAD_ID + "=? AND " + Sms.TYPE + "!=?",
+                new String[] {String.valueOf(mThreadId), String.valueOf(Sms.MESSAGE_TYPE_DRAFT)},
+                Sms.DATE + " ASC");
         mAdapter.changeCursor(cursor);
+    }
+
+    /** The thread's draft text, "" without one. */
+    private String loadDraft() {
+        Cursor c = getContentResolver().query(Sms.Draft.CONTENT_URI, new String[] {Sms.BODY},
+                Sms.THREAD_ID + "=?", new String[] {String.valueOf(mThreadId)}, null);
+        try {
+            return c != null && c.moveToFirst() ? c.getString(0) : "";
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+        }
+    }
+
+    /** Keeps the editor's text as the thread's draft (none when it is empty) and tells DraftCache. */
+    private void saveDraft() {
+        if (mThreadId <= 0) {
+            return;
+        }
+        String text = mTextEditor.getText().toString();
+        getContentResolver().delete(Sms.Draft.CONTENT_URI, Sms.THREAD_ID + "=?",
+                new String[] {String.valueOf(mThreadId)});
+        if (text.length() > 0) {
+            ContentValues values = new ContentValues(2);
+            values.put(Sms.THREAD_ID, mThreadId);
+            values.put(Sms.BODY, text);
+            getContentResolver().insert(Sms.Draft.CONTENT_URI, values);
+        }
+        DraftCache.getInstance().setDraftState(mThreadId, text.length() > 0);
     }
 
     private void sendMessage() {
@@ -172,6 +214,7 @@ public class ComposeMessageActivity extends BaseMessageActivity {
             Log.e(TAG, "Failed to send SMS message, threadId=" + mThreadId, e);
         }
         mTextEditor.setText("");
+        saveDraft();
         if (newThread) {
             openThread(mThreadId);
         }

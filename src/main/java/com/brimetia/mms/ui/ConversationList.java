@@ -804,8 +804,9 @@ public class ConversationList extends BaseMessageListActivity
        
        String pkg = ThemeEle.PREFIX;
 
+       Drawable composeIcon = HelperPeople.getThemeDrawable(this,"drawable",pkg,"ic_menu_compose");
        menu.add(0, MENU_COMPOSE_NEW, 0, HelperPeople.getLocalResourceId(this, "string", "menu_compose_new"))
-                .setIcon(HelperPeople.getThemeDrawable(this,"drawable",pkg,"ic_menu_compose"));
+                .setIcon(composeIcon != null ? composeIcon : getResources().getDrawable(R.drawable.ic_menu_compose));
 
         if (mListAdapter.getCount() > 0) {
         	Drawable itemIcon = HelperPeople.getThemeDrawable(this,"drawable",pkg,"ic_menu_delete");

@@ -18,9 +18,9 @@ import com.dorrotec.mms.core.R;
 import com.uk.co.chrisjenx.calligraphy.FontSet;
 
 /**
- * One row of the conversation list: sender, snippet, date, unread and error marks, and the iOS-style
- * edit controls. Edit modes: 0 normal, 1 swiped open (delete button), 2 editing (delete indicator),
- * 3 editing with this row's delete button shown.
+ * One row of the conversation list: sender, snippet (after "Draft: " for a thread with a draft),
+ * date, unread and error marks, and the iOS-style edit controls. Edit modes: 0 normal, 1 swiped
+ * open (delete button), 2 editing (delete indicator), 3 editing with this row's delete button shown.
  */
 public class ConversationListItem extends RelativeLayout implements Contact.UpdateListener {
     /** Screen width in pixels, set once by ConversationList. */
@@ -102,7 +102,8 @@ public class ConversationListItem extends RelativeLayout implements Contact.Upda
     public void bind(Context context, ConversationListItemData data) {
         mData = data;
         mFromView.setText(data.getFrom());
-        mSubjectView.setText(data.getSubject());
+        mSubjectView.setText(data.hasDraft() ? context.getString(R.string.has_draft) + ": "
+                + data.getSubject() : data.getSubject());
         mDateView.setText(data.getDate());
         mUnreadView.setVisibility(data.hasUnreadMessages() ? View.VISIBLE : View.INVISIBLE);
         mErrorView.setVisibility(data.hasError() && !mHideError ? View.VISIBLE : View.GONE);

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import com.brimetia.mms.data.Conversation;
+import com.brimetia.mms.util.DraftCache;
 
 import java.util.Calendar;
 
 /**
  * What a row of the conversation list shows for one thread: from (recipient names), subject
- * (snippet), date text and the unread and error states. Strings are never null.
+ * (snippet), date text and the unread, error and draft states. Strings are never null.
  */
 public class ConversationListItemData {
     private final long mThreadId;
@@ -18,6 +19,7 @@ public class ConversationListItemData {
     private final String mDate;
     private final boolean mHasUnreadMessages;
     private final boolean mHasError;
+    private final boolean mHasDraft;
 
     public ConversationListItemData(Context context, Conversation conv) {
         mThreadId = conv.getThreadId();
@@ -26,6 +28,7 @@ public class ConversationListItemData {
         mDate = formatDate(context, conv.getDate());
         mHasUnreadMessages = conv.hasUnreadMessages();
         mHasError = conv.hasError();
+        mHasDraft = DraftCache.getInstance().hasDraft(mThreadId);
     }
 
     /** The time for today's messages, the date for older ones, "" without a date. */
@@ -71,5 +74,9 @@ public class ConversationListItemData {
 
     public boolean hasError() {
         return mHasError;
+    }
+
+    public boolean hasDraft() {
+        return mHasDraft;
     }
 }

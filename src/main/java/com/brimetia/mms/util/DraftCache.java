@@ -69,6 +69,10 @@ public class DraftCache {
         }
     }
 
+    public synchronized boolean hasDraft(long threadId) {
+        return mDraftSet.contains(threadId);
+    }
+
     public void setDraftState(long threadId, boolean hasDraft) {
         if (threadId <= 0) {
             return;

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -22,6 +23,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -54,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelephony;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -272,6 +276,7 @@ public class ConversationListTest {
         }
         assertEquals(Arrays.asList("Compose", "Delete all threads", "Snapshot", "Mark all as read", "Settings",
                 "Theme"), titles);
+        assertNotNull(menu.findItem(ConversationList.MENU_COMPOSE_NEW).getIcon());
 
         mList.onOptionsItemSelected(menu.findItem(ConversationList.MENU_COMPOSE_NEW));
         assertEquals(ComposeMessageActivity.class.getName(), target(started().get(0)));
@@ -300,6 +305,42 @@ public class ConversationListTest {
         assertEquals(Arrays.asList("Marco Ruiz"), names());
         assertEquals(1, threadCount());
         assertFalse(confirm.isShowing());
+    }
+
+    @Test
+    public void snapshotSavesTheListAndOffersItToShare() throws Exception {
+        Menu menu = new RoboMenu(mList);
+        mList.onPrepareOptionsMenu(menu);
+        mList.onOptionsItemSelected(menu.findItem(ConversationList.MENU_SNAPSHOT));
+        Intent chooser = started().get(0);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(image.toString(), image.toString().startsWith("content://media/external/images/media/"));
+        try (InputStream in = mList.getContentResolver().openInputStream(image)) {
+            assertTrue(in.read() >= 0);
+        }
+    }
+
+    @Test
+    public void draftShowsOnItsRowUntilSent() {
+        ConversationListItem marco = row("Marco Ruiz");
+        int pos = mListView.getPositionForView(marco);
+        mListView.performItemClick(marco, pos, mListView.getItemIdAtPosition(pos));
+        Intent open = started().get(0);
+        ActivityController<ComposeMessageActivity> compose =
+                Robolectric.buildActivity(ComposeMessageActivity.class, open).setup();
+        ((EditText) compose.get().findViewById(R.id.embedded_text_editor)).setText("Half a reply");
+        compose.pause().stop().destroy();
+        waitFor(() -> text(row("Marco Ruiz"), R.id.subject).equals("Draft: Half a reply"));
+
+        compose = Robolectric.buildActivity(ComposeMessageActivity.class, open).setup();
+        EditText editor = (EditText) compose.get().findViewById(R.id.embedded_text_editor);
+        assertEquals("Half a reply", editor.getText().toString());
+        assertEquals("not a bubble", 2, ((ListView) compose.get().findViewById(R.id.history)).getCount());
+        compose.get().findViewById(R.id.send_button).performClick();
+        waitFor(() -> text(row("Marco Ruiz"), R.id.subject).equals("Half a reply"));
     }
 
     /** Long-presses the row and returns the context menu's titles (header first). */
@@ -383,6 +424,23 @@ public class ConversationListTest {
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         Intent rate = drawerButton(R.id.function_entrance_rate);
         assertTrue(rate.getDataString(), rate.getDataString().endsWith("id=com.dorrotec.mms6"));
+    }
+
+    @Test
+    public void drawerScrollsToItsLastButtons() {
+        View start = mList.findViewById(R.id.start_drawer);
+        ((DrawerLayout) mList.findViewById(R.id.drawer_layout)).openDrawer(start, false);
+        waitFor(() -> true);
+        View facebook = mList.findViewById(R.id.function_entrance_facebook);
+        Rect shown = new Rect();
+        assertFalse("below the screen's edge", facebook.getGlobalVisibleRect(shown));
+        touch(start, MotionEvent.ACTION_DOWN, 100, 400);
+        touch(start, MotionEvent.ACTION_MOVE, 100, 250);
+        touch(start, MotionEvent.ACTION_MOVE, 100, 50);
+        touch(start, MotionEvent.ACTION_UP, 100, 50);
+        waitFor(() -> true);
+        assertTrue(facebook.getGlobalVisibleRect(shown));
+        assertEquals(facebook.getHeight(), shown.height());
     }
 
     @Test
