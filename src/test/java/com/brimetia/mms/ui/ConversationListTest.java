@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -57,7 +56,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelephony;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -318,7 +316,7 @@ public class ConversationListTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.toString(), image.toString().startsWith("content://media/external/images/media/"));
-        try (InputStream in = mList.getContentResolver().openInputStream(image)) {
+        try (java.io.InputStream in = mList.getContentResolver().openInputStream(image)) {
             assertTrue(in.read() >= 0);
         }
     }
@@ -432,7 +430,7 @@ public class ConversationListTest {
         ((DrawerLayout) mList.findViewById(R.id.drawer_layout)).openDrawer(start, false);
         waitFor(() -> true);
         View facebook = mList.findViewById(R.id.function_entrance_facebook);
-        Rect shown = new Rect();
+        android.graphics.Rect shown = new android.graphics.Rect();
         assertFalse("below the screen's edge", facebook.getGlobalVisibleRect(shown));
         touch(start, MotionEvent.ACTION_DOWN, 100, 400);
         touch(start, MotionEvent.ACTION_MOVE, 100, 250);
