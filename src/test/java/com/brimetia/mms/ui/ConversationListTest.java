@@ -17,6 +17,7 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -67,6 +68,7 @@ import org.robolectric.shadows.ShadowTelephony;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -330,7 +332,7 @@ public class ConversationListTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.toString(), image.toString().startsWith("content://media/external/images/media/"));
-        try (java.io.InputStream in = mList.getContentResolver().openInputStream(image)) {
+        try (InputStream in = mList.getContentResolver().openInputStream(image)) {
             assertTrue(in.read() >= 0);
         }
     }
@@ -444,7 +446,7 @@ public class ConversationListTest {
         ((DrawerLayout) mList.findViewById(R.id.drawer_layout)).openDrawer(start, false);
         waitFor(() -> true);
         View facebook = mList.findViewById(R.id.function_entrance_facebook);
-        android.graphics.Rect shown = new android.graphics.Rect();
+        Rect shown = new Rect();
         assertFalse("below the screen's edge", facebook.getGlobalVisibleRect(shown));
         touch(start, MotionEvent.ACTION_DOWN, 100, 400);
         touch(start, MotionEvent.ACTION_MOVE, 100, 250);
