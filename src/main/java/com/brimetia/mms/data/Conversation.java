@@ -33,6 +33,7 @@ public class Conversation {
 
     private static final int ID = 0;
     private static final int DATE = 1;
+    private static final int MESSAGE_COUNT = 2;
     private static final int RECIPIENT_IDS = 3;
     private static final int SNIPPET = 4;
     private static final int READ = 6;
@@ -50,6 +51,7 @@ public class Conversation {
     private long mThreadId;
     private ContactList mRecipients = new ContactList();
     private long mDate;
+    private int mMessageCount;
     private String mSnippet = "";
     private boolean mHasUnreadMessages;
     private boolean mHasError;
@@ -114,6 +116,7 @@ public class Conversation {
     private void fillFromCursor(Cursor c) {
         synchronized (this) {
             mDate = c.getLong(DATE);
+            mMessageCount = c.getInt(MESSAGE_COUNT);
             String snippet = c.getString(SNIPPET);
             mSnippet = snippet == null ? "" : snippet;
             mHasUnreadMessages = c.getInt(READ) == 0;
@@ -155,6 +158,10 @@ public class Conversation {
 
     public synchronized long getDate() {
         return mDate;
+    }
+
+    public synchronized int getMessageCount() {
+        return mMessageCount;
     }
 
     public synchronized String getSnippet() {

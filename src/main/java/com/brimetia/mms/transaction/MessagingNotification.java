@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.brimetia.mms.data.Contact;
+import com.brimetia.mms.ui.cb.SendingRingCb;
 import com.dorrotec.mms.core.R;
 
 /**
@@ -100,13 +101,22 @@ public class MessagingNotification {
                 .setWhen(System.currentTimeMillis())
                 .setAutoCancel(true)
                 .setContentIntent(openApp(context));
+        if (SendingRingCb.getBlinkLed(context)) {
+            b.setLights(sp.getInt("pref_led_color_key", 0xff00ff00), sp.getInt("pref_key_led_speedon", 500),
+                    sp.getInt("pref_key_led_speedoff", 500));
+        }
         if (isNew) {
             String ring = sp.getString("pref_key_ringtone", "content://settings/system/notification_sound");
             if (!TextUtils.isEmpty(ring)) {
                 b.setSound(Uri.parse(ring));
             }
             if ("always".equals(sp.getString("pref_key_vibrateWhen", "never"))) {
-                b.setDefaults(Notification.DEFAULT_VIBRATE);
+                long[] pattern = vibratePattern(sp);
+                if (pattern == null || sp.getBoolean("pref_key_mms_notification_vibrate_call", true)) {
+                    b.setDefaults(Notification.DEFAULT_VIBRATE);
+                } else {
+                    b.setVibrate(pattern);
+                }
             }
         }
         manager(context).notify(NOTIFICATION_ID, b.build());
@@ -136,6 +146,27 @@ public class MessagingNotification {
                 .setContentIntent(openApp(context))
                 .build();
         manager(context).notify(MESSAGE_FAILED_NOTIFICATION_ID, n);
+    }
+
+    /**
+     * The chosen vibrate pattern in ms ("0,200,100,200"), the custom one when "custom" is chosen or
+     * the custom-pattern switch is on; null when none is chosen or it is not a list of numbers.
+     */
+    private static long[] vibratePattern(SharedPreferences sp) {
+        String pattern = sp.getString("pref_key_mms_notification_vibrate_pattern", "");
+        if ("custom".equals(pattern) || sp.getBoolean("pref_key_mms_notification_vibrate_custom", false)) {
+            pattern = sp.getString("pref_key_mms_notification_vibrate_pattern_custom", "0,1200");
+        }
+        String[] parts = pattern.split(",");
+        long[] ms = new long[parts.length];
+        try {
+            for (int i = 0; i < parts.length; i++) {
+                ms[i] = Long.parseLong(parts[i].trim());
+            }
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return ms;
     }
 
     /** The unread rows of an inbox, newest first. */

@@ -129,7 +129,9 @@ public class SmsReceiverService extends Service {
                     threadIds[i++]);
         }
         MessagingNotification.nonBlockingUpdateNewMessageIndicator(this, true, false);
-        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_auto_pop_message", true)) {
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_auto_pop_message", true)
+                && (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_popup_when_locked", true)
+                || !((android.app.KeyguardManager) getSystemService(KEYGUARD_SERVICE)).isKeyguardLocked())) {
             i = 0;
             for (Map.Entry<String, StringBuilder> entry : bodies.entrySet()) {
                 startPopup(entry.getKey(), entry.getValue().toString(), threadIds[i++], subId);

@@ -1,17 +1,22 @@
 package com.brimetia.mms.ui;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brimetia.mms.ThemeEle;
 import com.brimetia.mms.data.Contact;
+import com.brimetia.mms.ui.cb.ShowChoiceListCb;
 import com.brimetia.mms.util.HelperPeople;
 import com.common.sms.ui.module.uitls.ApplyWallpaperThemeUtils;
 import com.dorrotec.mms.core.R;
@@ -45,6 +50,8 @@ public class ConversationListItem extends RelativeLayout implements Contact.Upda
     private ImageView mEditIndicator;
     private View mDeleteButton;
     private QuickContactBadge mAvatarView;
+    private Bitmap mAvatar;
+    private int mAvatarSize;
     private ConversationListItemData mData;
     private OnDeleteBtnClickListener mOnDeleteBtnClickListener;
     private OnModeChangeListener mOnModeChangeListener;
@@ -64,6 +71,8 @@ public class ConversationListItem extends RelativeLayout implements Contact.Upda
         mErrorView = (ImageView) findViewById(R.id.error);
         mUnreadView = (ImageView) findViewById(R.id.newsms_indicator);
         mAvatarView = (QuickContactBadge) findViewById(R.id.avatar);
+        mAvatar = ((BitmapDrawable) mAvatarView.getDrawable()).getBitmap();
+        mAvatarSize = mAvatarView.getLayoutParams().width;
         mEditIndicator = (ImageView) findViewById(R.id.edit_indicator);
         mEditIndicator.setOnClickListener(new OnClickListener() {
             @Override
@@ -107,8 +116,15 @@ public class ConversationListItem extends RelativeLayout implements Contact.Upda
         mDateView.setText(data.getDate());
         mUnreadView.setVisibility(data.hasUnreadMessages() ? View.VISIBLE : View.INVISIBLE);
         mErrorView.setVisibility(data.hasError() && !mHideError ? View.VISIBLE : View.GONE);
-        mAvatarView.setVisibility(PreferenceManager.getDefaultSharedPreferences(context)
-                .getBoolean("pref_key_show_contact_photo", true) ? View.VISIBLE : View.GONE);
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
+        mAvatarView.setVisibility(sp.getBoolean("pref_key_show_contact_photo", true) ? View.VISIBLE : View.GONE);
+        // The layout's photo size is 100 %; round photos are the picture cut to a circle.
+        ViewGroup.LayoutParams lp = mAvatarView.getLayoutParams();
+        lp.width = lp.height = mAvatarSize * sp.getInt("pref_key_message_contactphoto_size",
+                ShowChoiceListCb.DEFAULT_CONTACT_SIZE) / 100;
+        mAvatarView.setLayoutParams(lp);
+        mAvatarView.setImageBitmap(sp.getBoolean("pref_key_conv_contact_circlestyle", true)
+                ? RoundedImageView.getCroppedBitmap(mAvatar, mAvatar.getWidth() / 2, 100) : mAvatar);
         if (mTypeface != null) {
             mFromView.setTypeface(mTypeface);
             mSubjectView.setTypeface(mTypeface);

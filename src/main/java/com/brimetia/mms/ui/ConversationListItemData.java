@@ -1,16 +1,19 @@
 package com.brimetia.mms.ui;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.text.format.DateUtils;
 
 import com.brimetia.mms.data.Conversation;
+import com.brimetia.mms.ui.cb.ShowChoiceListCb;
 import com.brimetia.mms.util.DraftCache;
 
 import java.util.Calendar;
 
 /**
- * What a row of the conversation list shows for one thread: from (recipient names), subject
- * (snippet), date text and the unread, error and draft states. Strings are never null.
+ * What a row of the conversation list shows for one thread: from (recipient names, then the
+ * message count when that setting is on), subject (snippet), date text and the unread, error and
+ * draft states. Strings are never null.
  */
 public class ConversationListItemData {
     private final long mThreadId;
@@ -23,7 +26,8 @@ public class ConversationListItemData {
 
     public ConversationListItemData(Context context, Conversation conv) {
         mThreadId = conv.getThreadId();
-        mFrom = conv.getRecipients().formatNames(", ");
+        mFrom = conv.getRecipients().formatNames(", ") + (PreferenceManager.getDefaultSharedPreferences(context)
+                .getBoolean("pref_key_show_message_number", false) ? " (" + conv.getMessageCount() + ")" : "");
         mSubject = conv.getSnippet();
         mDate = formatDate(context, conv.getDate());
         mHasUnreadMessages = conv.hasUnreadMessages();
@@ -31,7 +35,7 @@ public class ConversationListItemData {
         mHasDraft = DraftCache.getInstance().hasDraft(mThreadId);
     }
 
-    /** The time for today's messages, the date for older ones, "" without a date. */
+    /** The time for today's messages, the date for older ones in the chosen form, "" without a date. */
     private static String formatDate(Context context, long when) {
         if (when <= 0) {
             return "";
@@ -39,17 +43,12 @@ public class ConversationListItemData {
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(when);
         Calendar now = Calendar.getInstance();
-        int flags = DateUtils.FORMAT_ABBREV_ALL;
         if (then.get(Calendar.YEAR) == now.get(Calendar.YEAR)
                 && then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
-            flags |= DateUtils.FORMAT_SHOW_TIME;
-        } else {
-            flags |= DateUtils.FORMAT_SHOW_DATE;
-            if (then.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
-                flags |= DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_NUMERIC_DATE;
-            }
+            return DateUtils.formatDateTime(context, when, DateUtils.FORMAT_ABBREV_ALL | DateUtils.FORMAT_SHOW_TIME);
         }
-        return DateUtils.formatDateTime(context, when, flags);
+        return ShowChoiceListCb.getDateFromatName(when)[PreferenceManager.getDefaultSharedPreferences(context)
+                .getInt("pref_key_date_format", 0)];
     }
 
     public long getThreadId() {

@@ -1,5 +1,6 @@
 package com.brimetia.mms.transaction;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,29 @@ public class MessagingNotificationTest {
 
         com.brimetia.mms.data.Conversation.markAllConversationsAsSeen(ctx, true);
         assertNull(unread());
+    }
+
+    @Test
+    public void customPatternCallVibrationAndLedOff() {
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("pref_key_vibrateWhen", "always")
+                .putBoolean("pref_key_mms_notification_vibrate_call", false)
+                .putString("pref_key_mms_notification_vibrate_pattern", "custom")
+                .putString("pref_key_mms_notification_vibrate_pattern_custom", "0,500,250")
+                .putBoolean("pref_key_enable_led_blink", false).commit();
+        assertArrayEquals(new long[] {0, 500, 250}, unread().vibrate);
+        assertEquals(0, unread().ledOnMS);
+        assertEquals(0, unread().flags & Notification.FLAG_SHOW_LIGHTS);
+
+        // the custom-pattern switch wins over a listed pattern
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit()
+                .putString("pref_key_mms_notification_vibrate_pattern", "0,1200")
+                .putBoolean("pref_key_mms_notification_vibrate_custom", true).commit();
+        assertArrayEquals(new long[] {0, 500, 250}, unread().vibrate);
+
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit()
+                .putBoolean("pref_key_mms_notification_vibrate_call", true).commit();
+        assertNull(unread().vibrate);
+        assertEquals(Notification.DEFAULT_VIBRATE, unread().defaults & Notification.DEFAULT_VIBRATE);
     }
 
     @Test

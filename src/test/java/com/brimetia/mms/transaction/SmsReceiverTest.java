@@ -1,11 +1,13 @@
 package com.brimetia.mms.transaction;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -14,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 
@@ -143,6 +146,42 @@ public class SmsReceiverTest {
         assertEquals("Call me", popup.getStringExtra("content"));
         assertEquals(Long.parseLong(second[2]), popup.getLongExtra("threadid", 0));
         assertEquals("content://mms-sms/conversations/" + second[2], popup.getDataString());
+    }
+
+    @Test
+    public void newMessageBlinksAndVibratesAsSet() throws Exception {
+        TestSms.empty();
+        PreferenceManager.getDefaultSharedPreferences(ctx()).edit().putBoolean("pref_key_enable_led_blink", true)
+                .putInt("pref_led_color_key", 0xffff0000).putInt("pref_key_led_speedon", 200)
+                .putInt("pref_key_led_speedoff", 200).putString("pref_key_vibrateWhen", "always")
+                .putBoolean("pref_key_mms_notification_vibrate_call", false)
+                .putString("pref_key_mms_notification_vibrate_pattern", "0,200,100,200,100,200").commit();
+        deliver(new String[] {"5550199", "Lights?"});
+        Notification n = newMessageNotification();
+        assertEquals(0xffff0000, n.ledARGB);
+        assertEquals(200, n.ledOnMS);
+        assertEquals(200, n.ledOffMS);
+        assertArrayEquals(new long[] {0, 200, 100, 200, 100, 200}, n.vibrate);
+        assertEquals(0, n.defaults & Notification.DEFAULT_VIBRATE);
+    }
+
+    @Test
+    public void popupWhenLockedOffKeepsTheLockedScreenFree() throws Exception {
+        TestSms.empty();
+        PreferenceManager.getDefaultSharedPreferences(ctx()).edit()
+                .putBoolean("pref_key_popup_when_locked", false).commit();
+        KeyguardManager keyguard = (KeyguardManager) ctx().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setKeyguardLocked(true);
+        assertEquals(0, deliver(new String[] {"5550188", "Locked"}).size());
+        assertNotNull(row(Telephony.Sms.Inbox.CONTENT_URI, "address = ?", "5550188", "body"));
+        assertNotNull(newMessageNotification());
+
+        shadowOf(keyguard).setKeyguardLocked(false);
+        assertEquals(1, deliver(new String[] {"5550199", "Unlocked"}).size());
+        shadowOf(keyguard).setKeyguardLocked(true);
+        PreferenceManager.getDefaultSharedPreferences(ctx()).edit()
+                .putBoolean("pref_key_popup_when_locked", true).commit();
+        assertEquals(1, deliver(new String[] {"5550177", "Locked, popup on"}).size());
     }
 
     @Test

@@ -74,6 +74,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -506,6 +507,27 @@ public class ConversationListTest {
         assertFalse(prefs.contains("pref_key_user_choice"));
         assertEquals(0L, prefs.getLong("pref_key_changed_settings_date", -1));
         // (dismissing it restarts the app: System.exit, not run here)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rowsFollowTheDateCountAndPhotoSettings() {
+        View avatar = row("Marco Ruiz").findViewById(R.id.avatar);
+        assertEquals(40, avatar.getLayoutParams().width); // Medium: 85 % of 48 px
+        assertEquals(0, ((BitmapDrawable) ((QuickContactBadge) avatar).getDrawable()).getBitmap().getPixel(0, 0));
+        PreferenceManager.getDefaultSharedPreferences(mList).edit().putInt("pref_key_date_format", 4)
+                .putBoolean("pref_key_show_message_number", true).putInt("pref_key_message_contactphoto_size", 100)
+                .putBoolean("pref_key_conv_contact_circlestyle", false).commit();
+        mList = Robolectric.buildActivity(ConversationList.class).setup().visible().get();
+        mListView = mList.getListView();
+        waitFor(() -> names().contains("Marco Ruiz (2)"));
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(System.currentTimeMillis() - 1490 * 60000L);
+        assertEquals(then.get(Calendar.DAY_OF_MONTH) + "/" + (then.get(Calendar.MONTH) + 1) + "/"
+                + then.get(Calendar.YEAR), text(row("Marco Ruiz (2)"), R.id.date));
+        avatar = row("Marco Ruiz (2)").findViewById(R.id.avatar);
+        assertEquals(48, avatar.getLayoutParams().width);
+        assertEquals(0xffc7c7cc, ((BitmapDrawable) ((QuickContactBadge) avatar).getDrawable()).getBitmap().getPixel(0, 0));
     }
 
     @Test
