@@ -42,7 +42,7 @@ import java.util.HashSet;
  */
 public class ComposeMessageActivity extends BaseMessageActivity {
     private static final String TAG = "ComposeMessageActivity";
-    private static final String[] PROJECTION = {Sms._ID, Sms.TYPE, Sms.BODY};
+    private static final String[] PROJECTION = {Sms._ID, Sms.TYPE, Sms.BODY, Sms.DATE, Sms.DATE_SENT};
 
     private long mThreadId = -1;
     private Conversation mConversation;
@@ -76,6 +76,8 @@ public class ComposeMessageActivity extends BaseMessageActivity {
 
         mRecipientsEditor = (EditText) findViewById(R.id.recipients_editor);
         mTextEditor = (EditText) findViewById(R.id.embedded_text_editor);
+        mTextEditor.setTextSize(Float.parseFloat(PreferenceManager.getDefaultSharedPreferences(this)
+                .getString("pref_key_mms_conversation_font_size", "17")));
         mAdapter = new MessageListAdapter(this);
         ((MessageListView) findViewById(R.id.history)).setAdapter(mAdapter);
 

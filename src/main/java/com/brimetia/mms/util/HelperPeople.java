@@ -412,7 +412,7 @@ public class HelperPeople {
 
     /**
      * Called after the maximum bubble width setting changes. The width is read from the settings
-     * each time a bubble is laid out, so nothing is kept here to drop.
+     * each time a bubble is bound (MessageListItem.bind), so nothing is kept here to drop.
      */
     public static void resetMaxBubbleWidth() {
     }

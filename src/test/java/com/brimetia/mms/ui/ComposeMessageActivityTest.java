@@ -6,10 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -17,6 +23,7 @@ import android.provider.Telephony.Sms;
 import android.provider.Telephony.Threads;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
+import android.text.format.DateFormat;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +31,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brimetia.mms.TestSms;
+import com.common.bubble.module.data.BubbleDrawables;
 import com.common.dualsim.utils.DualSimOperationManager;
 import com.dorrotec.mms.core.R;
 
@@ -39,7 +47,9 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /** The compose screen over the seeded message database: open a thread, reply, start a new one. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,6 +193,100 @@ public class ComposeMessageActivityTest {
         send(activity, "From work");
         assertEquals("From work", shadowOf(SmsManager.getSmsManagerForSubscriptionId(2))
                 .getLastSentTextMessageParams().getText());
+    }
+
+    /** A message of the thread with 5550400 at the given times; returns the thread. */
+    private long message(String box, long date, long dateSent) {
+        ContentValues v = new ContentValues();
+        v.put("address", "5550400");
+        v.put("body", box);
+        v.put("date", date);
+        v.put("date_sent", dateSent);
+        ctx.getContentResolver().insert(Uri.parse("content://sms/" + box), v);
+        return Threads.getOrCreateThreadId(ctx, "5550400");
+    }
+
+    private static SharedPreferences.Editor prefs(Context ctx) {
+        return PreferenceManager.getDefaultSharedPreferences(ctx).edit();
+    }
+
+    private static TextView text(MessageListItem row) {
+        return (TextView) row.findViewById(R.id.text_view);
+    }
+
+    private static TextView label(MessageListItem row) {
+        return (TextView) row.findViewById(R.id.date);
+    }
+
+    @Test
+    public void bubbleSizeAndTimeSettingsChangeTheConversation() {
+        prefs(ctx).putInt(MessagingPreferenceActivity.KEY_BUBBLE_IN_ID, R.drawable.bubble_in_03)
+                .putInt(MessagingPreferenceActivity.KEY_BUBBLE_OUT_ID, R.drawable.bubble_out_05)
+                .putInt(MessagingPreferenceActivity.KEY_BUBBLE_OUT_TEXT_COLOR, Color.YELLOW)
+                .putBoolean("pref_key_conv_bubble_color_enable", true)
+                .putString("pref_key_conv_bubble_color_recv", "#ff4cd964")
+                .putInt("pref_key_message_bubble_custom_width", 120)
+                .putString("pref_key_mms_message_font_size", "24")
+                .putString("pref_key_mms_conversation_font_size", "20")
+                .putBoolean("pref_key_show_timestamp_always", true)
+                .putBoolean("pref_key_mms_full_timestamp", true)
+                .putInt("pref_key_date_format", 4).commit();
+        Calendar c = Calendar.getInstance();
+        c.set(2024, Calendar.MARCH, 9, 14, 5);
+        message("inbox", c.getTimeInMillis(), 0);
+        long tid = message("sent", c.getTimeInMillis() + 60000, 0);
+        ComposeMessageActivity activity = open(ComposeMessageActivity.createIntent(ctx, tid));
+
+        List<MessageListItem> rows = rows(activity);
+        Drawable in = text(rows.get(0)).getBackground();
+        assertEquals(R.drawable.bubble_in_03, shadowOf(in).getCreatedFromResId());
+        assertEquals(new PorterDuffColorFilter(0xff4cd964, PorterDuff.Mode.SRC_ATOP), in.getColorFilter());
+        assertEquals(R.drawable.bubble_out_05, shadowOf(text(rows.get(1)).getBackground()).getCreatedFromResId());
+        assertEquals(Color.YELLOW, text(rows.get(1)).getCurrentTextColor());
+        float density = ctx.getResources().getDisplayMetrics().density;
+        float sp = ctx.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals((int) (120 * density), text(rows.get(0)).getMaxWidth());
+        assertEquals(24 * sp, text(rows.get(0)).getTextSize(), 0.01);
+        assertEquals(20 * sp, ((EditText) activity.findViewById(R.id.embedded_text_editor)).getTextSize(), 0.01);
+        for (MessageListItem row : rows) {
+            assertEquals(View.VISIBLE, label(row).getVisibility());
+            assertTrue(label(row).getText().toString().startsWith("9/3/2024 "));
+        }
+    }
+
+    @Test
+    public void noBubblePictureKeepsTheModulesAndTimeLabelsFollowIntervalAndGmtSentTime() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
+        try {
+            prefs(ctx).putInt(MessagingPreferenceActivity.KEY_BUBBLE_IN_ID, 0)
+                    .putInt(MessagingPreferenceActivity.KEY_BUBBLE_OUT_ID, -1)
+                    .putInt(MessagingPreferenceActivity.KEY_BUBBLE_OUT_TEXT_COLOR, Color.YELLOW)
+                    .putString("pref_key_timestamp_interval", "30")
+                    .putBoolean("pref_key_mms_use_sent_timestamp", true)
+                    .putBoolean("pref_key_mms_use_sent_timestamp_gmt_correction", true).commit();
+            long t0 = 1700000000000L;
+            message("inbox", t0, t0 - 3 * 3600000L);
+            message("sent", t0 + 10 * 60000L, 0);
+            long tid = message("inbox", t0 + 45 * 60000L, 0);
+            List<MessageListItem> rows = rows(open(ComposeMessageActivity.createIntent(ctx, tid)));
+
+            BubbleDrawables module = BubbleDrawables.get();
+            assertEquals(shadowOf(module.getBubbleDrawable(false, true, true, false)).getCreatedFromResId(),
+                    shadowOf(text(rows.get(0)).getBackground()).getCreatedFromResId());
+            assertEquals(shadowOf(module.getBubbleDrawable(false, false, true, false)).getCreatedFromResId(),
+                    shadowOf(text(rows.get(1)).getBackground()).getCreatedFromResId());
+            assertEquals(module.getBubbleTextColor(false, false), text(rows.get(1)).getCurrentTextColor());
+            // A label on the first message and after the 35 min pause, none after 10 min.
+            assertEquals(View.VISIBLE, label(rows.get(0)).getVisibility());
+            assertEquals(View.GONE, label(rows.get(1)).getVisibility());
+            assertEquals(View.VISIBLE, label(rows.get(2)).getVisibility());
+            // Sent 3 h before it arrived, less the zone's 2 h.
+            assertEquals(DateFormat.getTimeFormat(ctx).format(t0 - 5 * 3600000L),
+                    label(rows.get(0)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @After

@@ -396,7 +396,7 @@ public class ShowChoiceListCb implements CommonSettingInfo.SettingCallback{
 					context,
 					intent,
 					getDateFromatValue(),
-					getDateFromatName(),
+					getDateFromatName(System.currentTimeMillis()),
 					"pref_key_date_format",
 					HelperPeople.getLocalResourceString(context, "string", "pref_title_change_dateformat"));
 			context.startActivity(intent);
@@ -792,7 +792,7 @@ public class ShowChoiceListCb implements CommonSettingInfo.SettingCallback{
 	 */
 	private String getDateFormatResult(Context context) {
 		String ret = "";
-		String[] dataFormatName = getDateFromatName();
+		String[] dataFormatName = getDateFromatName(System.currentTimeMillis());
 		int value = PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_key_date_format", 0);
 		if (value >= 0 && value < dataFormatName.length) {
 			ret = dataFormatName[value];
@@ -875,14 +875,14 @@ public class ShowChoiceListCb implements CommonSettingInfo.SettingCallback{
 	}
 	
 	/**
-	 * Six samples of today's date. The position of each sample is the stored value ("0" to "5"),
+	 * Six samples of the date at time. The position of each sample is the stored value ("0" to "5"),
 	 * so the order must match getDateFromatValue. Calendar.MONTH is zero-based, hence the +1 for
 	 * the numeric forms and the -1 when calling getMonth.
 	 */
-	private String[] getDateFromatName() {
+	public static String[] getDateFromatName(long time) {
 		String[] sss = new String[6];
 		Calendar cal = Calendar.getInstance();
-		cal.setTimeInMillis(System.currentTimeMillis());
+		cal.setTimeInMillis(time);
 		int year = cal.get(Calendar.YEAR);
 		int month = cal.get(Calendar.MONTH) + 1;
 		int day = cal.get(Calendar.DAY_OF_MONTH);
