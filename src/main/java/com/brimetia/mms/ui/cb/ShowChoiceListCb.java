@@ -875,7 +875,7 @@ public class ShowChoiceListCb implements CommonSettingInfo.SettingCallback{
 	}
 	
 	/**
-	 * Six samples of the date (today's in the chooser). The position of each sample is the stored value ("0" to "5"),
+	 * Six samples of the date at time. The position of each sample is the stored value ("0" to "5"),
 	 * so the order must match getDateFromatValue. Calendar.MONTH is zero-based, hence the +1 for
 	 * the numeric forms and the -1 when calling getMonth.
 	 */
