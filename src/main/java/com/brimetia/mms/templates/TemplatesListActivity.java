@@ -1,6 +1,7 @@
 package com.brimetia.mms.templates;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -31,13 +32,7 @@ public class TemplatesListActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setTitle("Templates");
-		try {
-			JSONArray saved = new JSONArray(PreferenceManager.getDefaultSharedPreferences(this).getString(KEY, "[]"));
-			for (int i = 0; i < saved.length(); i++) {
-				mTemplates.add(saved.getString(i));
-			}
-		} catch (Exception e) {
-		}
+		mTemplates.addAll(load(this));
 		LinearLayout root = new LinearLayout(this);
 		root.setOrientation(LinearLayout.VERTICAL);
 		Button add = new Button(this);
@@ -73,6 +68,19 @@ public class TemplatesListActivity extends BaseActivity {
 				return true;
 			}
 		});
+	}
+
+	/** The stored templates, oldest first. */
+	public static ArrayList<String> load(Context context) {
+		ArrayList<String> templates = new ArrayList<String>();
+		try {
+			JSONArray saved = new JSONArray(PreferenceManager.getDefaultSharedPreferences(context).getString(KEY, "[]"));
+			for (int i = 0; i < saved.length(); i++) {
+				templates.add(saved.getString(i));
+			}
+		} catch (Exception e) {
+		}
+		return templates;
 	}
 
 	private void save() {

@@ -13,6 +13,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
+import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
@@ -34,6 +35,7 @@ public class SmsReceiverService extends Service {
     private static final String TAG = "SmsReceiverService";
 
     public static final String MESSAGE_SENT_ACTION = "com.brimetia.mms.transaction.MESSAGE_SENT";
+    public static final String MESSAGE_STATUS_RECEIVED_ACTION = "com.brimetia.mms.transaction.MESSAGE_STATUS_RECEIVED";
 
     private ServiceHandler mServiceHandler;
     Looper mServiceLooper;
@@ -77,6 +79,8 @@ public class SmsReceiverService extends Service {
                 String action = intent == null ? null : intent.getAction();
                 if (MESSAGE_SENT_ACTION.equals(action)) {
                     handleSmsSent(intent, intent.getIntExtra("result", 0));
+                } else if (MESSAGE_STATUS_RECEIVED_ACTION.equals(action)) {
+                    handleSmsStatus(intent);
                 } else if (Telephony.Sms.Intents.SMS_DELIVER_ACTION.equals(action)
                         || Telephony.Sms.Intents.SMS_RECEIVED_ACTION.equals(action)) {
                     handleSmsReceived(intent);
@@ -102,6 +106,20 @@ public class SmsReceiverService extends Service {
         if (!sent) {
             MessagingNotification.updateSendFailedNotification(this);
         }
+        if (sent && PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_send_message_vibrate", false)) {
+            ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(150);
+        }
+    }
+
+    /** A delivery report: stores its status (Sms.STATUS_COMPLETE: delivered) on the message. */
+    private void handleSmsStatus(Intent intent) {
+        SmsMessage report = SmsMessage.createFromPdu(intent.getByteArrayExtra("pdu"), intent.getStringExtra("format"));
+        if (intent.getData() == null || report == null) {
+            return;
+        }
+        ContentValues values = new ContentValues(1);
+        values.put(Telephony.Sms.STATUS, report.getStatus());
+        getContentResolver().update(intent.getData(), values, null, null);
     }
 
     private void handleSmsReceived(Intent intent) {

@@ -59,11 +59,17 @@ public class SmsReceiverTest {
         return out.toByteArray();
     }
 
+    /** An SMS-STATUS-REPORT PDU: the message reached the recipient (status 0). */
+    public static byte[] statusReport() {
+        return new byte[] {0, 0x06, 1, 7, (byte) 0x81, 0x55, 0x05, 0x10, (byte) 0xf1,
+                0x52, 0x21, 0x61, 0x21, 0x30, 0x00, 0x00, 0x52, 0x21, 0x61, 0x21, 0x30, 0x00, 0x00, 0};
+    }
+
     /**
      * Broadcasts the intent as the phone does (null: one was sent already) and runs the service
      * start the receiver asks for.
      */
-    static void broadcast(Intent intent) {
+    public static void broadcast(Intent intent) {
         if (intent != null) {
             ctx().sendBroadcast(intent);
         }
