@@ -17,11 +17,13 @@ import com.brimetia.mms.TestSms;
 import com.common.dualsim.utils.DualSimOperationManager;
 import com.google.android.mms.MmsException;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -29,6 +31,11 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SmsMessageSenderTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshRadio() {
+        ReflectionHelpers.setStaticField(DualSimOperationManager.class, "mManager", null);
+    }
 
     private static ShadowSmsManager radio() {
         return shadowOf(DualSimOperationManager.getInstance().getSmsManager());

@@ -207,6 +207,7 @@ public class ComposeMessageActivityTest {
                 .putString("pref_key_enter_key_type", "Send")
                 .putBoolean("pref_key_sending_status", true)
                 .putString("pref_key_conv_color_progress", "#ffff3b30")
+                .putString("pref_key_conv_color_sendbtn", "#ff007aff")
                 .putBoolean("pref_key_send_message_vibrate", true)
                 .putBoolean("pref_key_sms_delivery_reports", true)
                 .putString(TemplatesListActivity.KEY, "[\"Running late\"]").commit();
@@ -234,7 +235,11 @@ public class ComposeMessageActivityTest {
         assertEquals("Running late", editor.getText().toString());
         assertEquals("148", counter.getText().toString());
 
-        // The keyboard's Send key sends, asking for a delivery report; the progress shows until sent.
+        // The iOS 6 send button in Send button colour; the keyboard's Send key sends, asking for a
+        // delivery report; the progress shows until sent.
+        TextView sendButton = (TextView) activity.findViewById(R.id.send_button);
+        assertEquals(R.drawable.ht_sendbtn_bg1, shadowOf(sendButton.getBackground()).getCreatedFromResId());
+        assertEquals(0xff007aff, sendButton.getCurrentTextColor());
         assertEquals(EditorInfo.IME_ACTION_SEND, editor.getImeOptions());
         editor.onEditorAction(EditorInfo.IME_ACTION_SEND);
         shadowOf(Looper.getMainLooper()).idle();
