@@ -5,18 +5,18 @@ import android.provider.Telephony.Sms;
 
 /**
  * One message of the thread shown by the compose screen, read from a row of the sms table
- * (columns type, body, status).
+ * (columns type, body).
  */
 public class MessageItem {
+    /** The delivery report's status (column status); Sms.STATUS_COMPLETE: delivered. */
+    final int mDeliveryStatus;
     final int mBoxId;
     public final String mBody;
-    /** The delivery report's status; Sms.STATUS_COMPLETE: delivered. */
-    final int mDeliveryStatus;
 
     MessageItem(Cursor cursor) {
+        mDeliveryStatus = cursor.getInt(cursor.getColumnIndexOrThrow(Sms.STATUS));
         mBoxId = cursor.getInt(cursor.getColumnIndexOrThrow(Sms.TYPE));
         mBody = cursor.getString(cursor.getColumnIndexOrThrow(Sms.BODY));
-        mDeliveryStatus = cursor.getInt(cursor.getColumnIndexOrThrow(Sms.STATUS));
     }
 
     /** The compose screen lists the sms table only. */

@@ -1,7 +1,6 @@
 package com.brimetia.mms.ui;
 
 import android.content.Context;
-import android.provider.Telephony.Sms;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -32,7 +31,7 @@ public class MessageListItem extends LinearLayout {
     public void bind(MessageItem item) {
         mMessageItem = item;
         findViewById(R.id.delivered_indicator).setVisibility(
-                item.mDeliveryStatus == Sms.STATUS_COMPLETE ? VISIBLE : GONE);
+                item.mDeliveryStatus == android.provider.Telephony.Sms.STATUS_COMPLETE ? VISIBLE : GONE);
         boolean incoming = item.isIncoming();
         setGravity(incoming ? Gravity.LEFT : Gravity.RIGHT);
         mBodyTextView.setText(EmojiKeyboard.executeEmojiReplace(item.mBody == null ? "" : item.mBody));
