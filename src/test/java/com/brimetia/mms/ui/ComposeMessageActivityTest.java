@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -34,8 +32,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brimetia.mms.TestSms;
-import com.brimetia.mms.templates.TemplatesListActivity;
-import com.brimetia.mms.transaction.SmsReceiverTest;
 import com.common.dualsim.utils.DualSimOperationManager;
 import com.dorrotec.mms.core.R;
 
@@ -173,6 +169,73 @@ public class ComposeMessageActivityTest {
     }
 
     @Test
+    public void sendingRowsOfTheSettingsTakeEffect() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit()
+                .putBoolean("pref_key_conv_keyboard_autopopup", true)
+                .putBoolean("pref_key_conv_keyboard_autoclose", true)
+                .putBoolean("pref_key_show_counter_always", true)
+                .putString("pref_key_enter_key_type", "Send")
+                .putBoolean("pref_key_sending_status", true)
+                .putString("pref_key_conv_color_progress", "#ffff3b30")
+                .putString("pref_key_conv_color_sendbtn", "#ff007aff")
+                .putBoolean("pref_key_send_message_vibrate", true)
+                .putBoolean("pref_key_sms_delivery_reports", true)
+                .putString(com.brimetia.mms.templates.TemplatesListActivity.KEY, "[\"Running late\"]").commit();
+        long tid = Threads.getOrCreateThreadId(ctx, "+15550101");
+        ComposeMessageActivity activity = open(ComposeMessageActivity.createIntent(ctx, tid));
+        EditText editor = (EditText) activity.findViewById(R.id.embedded_text_editor);
+
+        // The keyboard opens on start and closes when the list scrolls.
+        assertTrue(editor.hasFocus());
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, activity.getWindow()
+                .getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+        InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editor, 0);
+        AbsListView list = (AbsListView) activity.findViewById(R.id.history);
+        ((AbsListView.OnScrollListener) ReflectionHelpers.getField(list, "mOnScrollListener"))
+                .onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+
+        // The counter shows from the start; Insert template puts the template in the editor.
+        TextView counter = (TextView) activity.findViewById(R.id.counter_button);
+        assertEquals(View.VISIBLE, counter.getVisibility());
+        assertEquals("160", counter.getText().toString());
+        shadowOf(activity).clickMenuItem(R.string.template_insert);
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertEquals("Running late", editor.getText().toString());
+        assertEquals("148", counter.getText().toString());
+
+        // The iOS 6 send button in Send button colour; the keyboard's Send key sends, asking for a
+        // delivery report; the progress shows until sent.
+        TextView sendButton = (TextView) activity.findViewById(R.id.send_button);
+        assertEquals(R.drawable.ht_sendbtn_bg1, shadowOf(sendButton.getBackground()).getCreatedFromResId());
+        assertEquals(0xff007aff, sendButton.getCurrentTextColor());
+        assertEquals(EditorInfo.IME_ACTION_SEND, editor.getImeOptions());
+        editor.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSmsManager.TextSmsParams sent = smsManager().getLastSentTextMessageParams();
+        assertEquals("Running late", sent.getText());
+        ProgressBar progress = (ProgressBar) activity.findViewById(R.id.progress_bar);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        assertEquals(0xffff3b30, ((GradientDrawable) progress.getIndeterminateDrawable()).getColor().getDefaultColor());
+        sent.getSentIntent().send(ctx, android.app.Activity.RESULT_OK, null);
+        com.brimetia.mms.transaction.SmsReceiverTest.broadcast(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, progress.getVisibility());
+        assertTrue(shadowOf((Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+
+        // The report marks the message delivered.
+        View mark = rows(activity).get(3).findViewById(R.id.delivered_indicator);
+        assertEquals(View.GONE, mark.getVisibility());
+        sent.getDeliveryIntent().send(ctx, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("pdu", com.brimetia.mms.transaction.SmsReceiverTest.statusReport()).putExtra("format", "3gpp"));
+        com.brimetia.mms.transaction.SmsReceiverTest.broadcast(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, rows(activity).get(3).findViewById(R.id.delivered_indicator).getVisibility());
+        assertEquals(View.GONE, rows(activity).get(2).findViewById(R.id.delivered_indicator).getVisibility());
+    }
+
+    @Test
     public void onTwoSimsTheChosenCardSendsTheReply() {
         shadowOf(ctx.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 SubscriptionInfoBuilder.newBuilder().setId(1).setDisplayName("Home").buildSubscriptionInfo(),
@@ -196,73 +259,6 @@ public class ComposeMessageActivityTest {
         send(activity, "From work");
         assertEquals("From work", shadowOf(SmsManager.getSmsManagerForSubscriptionId(2))
                 .getLastSentTextMessageParams().getText());
-    }
-
-    @Test
-    public void sendingRowsOfTheSettingsTakeEffect() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(ctx).edit()
-                .putBoolean("pref_key_conv_keyboard_autopopup", true)
-                .putBoolean("pref_key_conv_keyboard_autoclose", true)
-                .putBoolean("pref_key_show_counter_always", true)
-                .putString("pref_key_enter_key_type", "Send")
-                .putBoolean("pref_key_sending_status", true)
-                .putString("pref_key_conv_color_progress", "#ffff3b30")
-                .putString("pref_key_conv_color_sendbtn", "#ff007aff")
-                .putBoolean("pref_key_send_message_vibrate", true)
-                .putBoolean("pref_key_sms_delivery_reports", true)
-                .putString(TemplatesListActivity.KEY, "[\"Running late\"]").commit();
-        long tid = Threads.getOrCreateThreadId(ctx, "+15550101");
-        ComposeMessageActivity activity = open(ComposeMessageActivity.createIntent(ctx, tid));
-        EditText editor = (EditText) activity.findViewById(R.id.embedded_text_editor);
-
-        // The keyboard opens on start and closes when the list scrolls.
-        assertTrue(editor.hasFocus());
-        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, activity.getWindow()
-                .getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
-        InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(editor, 0);
-        AbsListView list = (AbsListView) activity.findViewById(R.id.history);
-        ((AbsListView.OnScrollListener) ReflectionHelpers.getField(list, "mOnScrollListener"))
-                .onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
-        assertFalse(shadowOf(imm).isSoftInputVisible());
-
-        // The counter shows from the start; Insert template puts the template in the editor.
-        TextView counter = (TextView) activity.findViewById(R.id.counter_button);
-        assertEquals(View.VISIBLE, counter.getVisibility());
-        assertEquals("160", counter.getText().toString());
-        shadowOf(activity).clickMenuItem(R.string.template_insert);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        assertEquals("Running late", editor.getText().toString());
-        assertEquals("148", counter.getText().toString());
-
-        // The iOS 6 send button in Send button colour; the keyboard's Send key sends, asking for a
-        // delivery report; the progress shows until sent.
-        TextView sendButton = (TextView) activity.findViewById(R.id.send_button);
-        assertEquals(R.drawable.ht_sendbtn_bg1, shadowOf(sendButton.getBackground()).getCreatedFromResId());
-        assertEquals(0xff007aff, sendButton.getCurrentTextColor());
-        assertEquals(EditorInfo.IME_ACTION_SEND, editor.getImeOptions());
-        editor.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowSmsManager.TextSmsParams sent = smsManager().getLastSentTextMessageParams();
-        assertEquals("Running late", sent.getText());
-        ProgressBar progress = (ProgressBar) activity.findViewById(R.id.progress_bar);
-        assertEquals(View.VISIBLE, progress.getVisibility());
-        assertEquals(0xffff3b30, ((GradientDrawable) progress.getIndeterminateDrawable()).getColor().getDefaultColor());
-        sent.getSentIntent().send(ctx, Activity.RESULT_OK, null);
-        SmsReceiverTest.broadcast(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, progress.getVisibility());
-        assertTrue(shadowOf((Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
-
-        // The report marks the message delivered.
-        View mark = rows(activity).get(3).findViewById(R.id.delivered_indicator);
-        assertEquals(View.GONE, mark.getVisibility());
-        sent.getDeliveryIntent().send(ctx, Activity.RESULT_OK, new Intent()
-                .putExtra("pdu", SmsReceiverTest.statusReport()).putExtra("format", "3gpp"));
-        SmsReceiverTest.broadcast(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, rows(activity).get(3).findViewById(R.id.delivered_indicator).getVisibility());
-        assertEquals(View.GONE, rows(activity).get(2).findViewById(R.id.delivered_indicator).getVisibility());
     }
 
     @After
