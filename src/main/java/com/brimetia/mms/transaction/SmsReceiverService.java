@@ -106,7 +106,8 @@ public class SmsReceiverService extends Service {
         if (!sent) {
             MessagingNotification.updateSendFailedNotification(this);
         }
-        if (sent && PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_send_message_vibrate", false)) {
+        if (sent && PreferenceManager.getDefaultSharedPreferences(this)
+                .getBoolean("pref_key_send_message_vibrate", false)) {
             ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(150);
         }
     }

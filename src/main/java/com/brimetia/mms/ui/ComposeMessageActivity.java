@@ -135,7 +135,8 @@ public class ComposeMessageActivity extends BaseMessageActivity {
         if (uri != null && "content".equals(uri.getScheme())) {
             openThread(ContentUris.parseId(uri));
             mTextEditor.setText(loadDraft());
-            if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_conv_keyboard_autopopup", false)) {
+            if (PreferenceManager.getDefaultSharedPreferences(this)
+                    .getBoolean("pref_key_conv_keyboard_autopopup", false)) {
                 mTextEditor.requestFocus();
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -380,7 +381,8 @@ public class ComposeMessageActivity extends BaseMessageActivity {
         // {parts, code units used, code units left in the part, code unit size}
         int[] length = SmsMessage.calculateLength(text, false);
         boolean show = length[0] > 1 || length[2] <= 10
-                || PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_show_counter_always", false);
+                || PreferenceManager.getDefaultSharedPreferences(this)
+                        .getBoolean("pref_key_show_counter_always", false);
         mCounter.setText(length[0] > 1 ? length[2] + " / " + length[0] : String.valueOf(length[2]));
         mCounter.setVisibility(show ? View.VISIBLE : View.GONE);
     }

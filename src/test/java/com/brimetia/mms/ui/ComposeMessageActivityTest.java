@@ -228,7 +228,8 @@ public class ComposeMessageActivityTest {
         View mark = rows(activity).get(3).findViewById(R.id.delivered_indicator);
         assertEquals(View.GONE, mark.getVisibility());
         sent.getDeliveryIntent().send(ctx, android.app.Activity.RESULT_OK, new Intent()
-                .putExtra("pdu", com.brimetia.mms.transaction.SmsReceiverTest.statusReport()).putExtra("format", "3gpp"));
+                .putExtra("pdu", com.brimetia.mms.transaction.SmsReceiverTest.statusReport())
+                .putExtra("format", "3gpp"));
         com.brimetia.mms.transaction.SmsReceiverTest.broadcast(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, rows(activity).get(3).findViewById(R.id.delivered_indicator).getVisibility());
