@@ -8,6 +8,8 @@ import android.provider.Telephony.Sms;
  * (columns type, body, date, date_sent).
  */
 public class MessageItem {
+    /** The delivery report's status (column status); Sms.STATUS_COMPLETE: delivered. */
+    final int mDeliveryStatus;
     final int mBoxId;
     public final String mBody;
     final long mDate;
@@ -16,6 +18,7 @@ public class MessageItem {
     final long mPrevDate;
 
     MessageItem(Cursor cursor) {
+        mDeliveryStatus = cursor.getInt(cursor.getColumnIndexOrThrow(Sms.STATUS));
         mBoxId = cursor.getInt(cursor.getColumnIndexOrThrow(Sms.TYPE));
         mBody = cursor.getString(cursor.getColumnIndexOrThrow(Sms.BODY));
         int date = cursor.getColumnIndexOrThrow(Sms.DATE);

@@ -48,6 +48,8 @@ public class MessageListItem extends LinearLayout {
 
     public void bind(MessageItem item) {
         mMessageItem = item;
+        findViewById(R.id.delivered_indicator).setVisibility(
+                item.mDeliveryStatus == android.provider.Telephony.Sms.STATUS_COMPLETE ? VISIBLE : GONE);
         boolean incoming = item.isIncoming();
         setGravity(incoming ? Gravity.LEFT : Gravity.RIGHT);
         mBodyTextView.setText(EmojiKeyboard.executeEmojiReplace(item.mBody == null ? "" : item.mBody));
