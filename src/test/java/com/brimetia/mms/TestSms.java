@@ -2,6 +2,7 @@ package com.brimetia.mms;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -50,6 +51,18 @@ public final class TestSms {
         shadowOf(ctx().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
         reset();
+        // A notification thread of an earlier test posts into Robolectric's static notification
+        // store: let it end, then start with no notifications.
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if ("MessagingNotification".equals(t.getName())) {
+                try {
+                    t.join(5000);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        ((NotificationManager) ctx().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         return sProvider;
     }
 

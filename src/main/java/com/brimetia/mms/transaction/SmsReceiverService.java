@@ -19,6 +19,7 @@ import android.provider.Telephony;
 import android.telephony.SmsMessage;
 import android.util.Log;
 
+import com.brimetia.mms.ui.MessagingPreferenceActivity;
 import com.brimetia.mms.ui.brimeTiaPopMessage;
 import com.common.dualsim.utils.DualSimOperationManager;
 
@@ -106,9 +107,11 @@ public class SmsReceiverService extends Service {
         if (!sent) {
             MessagingNotification.updateSendFailedNotification(this);
         }
-        if (sent && PreferenceManager.getDefaultSharedPreferences(this)
-                .getBoolean("pref_key_send_message_vibrate", false)) {
-            ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(150);
+        if (sent) {
+            MessagingPreferenceActivity.playSendRing(this);
+            if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_send_message_vibrate", false)) {
+                ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(150);
+            }
         }
     }
 
@@ -131,10 +134,13 @@ public class SmsReceiverService extends Service {
         // The parts of one message share a sender; a broadcast carrying several senders gives one
         // message each.
         Map<String, StringBuilder> bodies = new LinkedHashMap<String, StringBuilder>();
+        // The time the sender's service centre stamped on the first part (column date_sent).
+        Map<String, Long> sentTimes = new LinkedHashMap<String, Long>();
         for (SmsMessage sms : msgs) {
             String address = sms.getDisplayOriginatingAddress();
             if (!bodies.containsKey(address)) {
                 bodies.put(address, new StringBuilder());
+                sentTimes.put(address, sms.getTimestampMillis());
             }
             bodies.get(address).append(sms.getDisplayMessageBody());
         }
@@ -143,9 +149,12 @@ public class SmsReceiverService extends Service {
         int i = 0;
         for (Map.Entry<String, StringBuilder> entry : bodies.entrySet()) {
             threadIds[i] = Telephony.Threads.getOrCreateThreadId(this, entry.getKey());
-            DualSimOperationManager.addMessageToUri(getContentResolver(), Telephony.Sms.Inbox.CONTENT_URI, subId,
-                    entry.getKey(), entry.getValue().toString(), null, System.currentTimeMillis(), false, false,
+            Uri uri = DualSimOperationManager.addMessageToUri(getContentResolver(), Telephony.Sms.Inbox.CONTENT_URI,
+                    subId, entry.getKey(), entry.getValue().toString(), null, System.currentTimeMillis(), false, false,
                     threadIds[i++]);
+            ContentValues values = new ContentValues(1);
+            values.put(Telephony.Sms.DATE_SENT, sentTimes.get(entry.getKey()));
+            getContentResolver().update(uri, values, null, null);
         }
         MessagingNotification.nonBlockingUpdateNewMessageIndicator(this, true, false);
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_auto_pop_message", true)

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.telephony.SmsMessage;
 
 import com.brimetia.mms.TestSms;
 import com.brimetia.mms.ui.brimeTiaPopMessage;
@@ -138,10 +139,13 @@ public class SmsReceiverTest {
         List<Intent> popups = deliver(new String[] {"+15550101", "Lunch at noon?"},
                 new String[] {"5550199", "Call me"});
 
-        String[] first = row(Telephony.Sms.Inbox.CONTENT_URI, "address = ?", "+15550101", "body", "read", "thread_id");
+        String[] first = row(Telephony.Sms.Inbox.CONTENT_URI, "address = ?", "+15550101", "body", "read", "thread_id",
+                "date_sent");
         String[] second = row(Telephony.Sms.Inbox.CONTENT_URI, "address = ?", "5550199", "body", "read", "thread_id");
         assertEquals("Lunch at noon?", first[0]);
         assertEquals("0", first[1]);
+        assertEquals(SmsMessage.createFromPdu(pdu("+15550101", ""), "3gpp").getTimestampMillis(),
+                Long.parseLong(first[3]));
         assertEquals("Call me", second[0]);
         assertNotNull(newMessageNotification());
 
