@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.preference.PreferenceManager;
@@ -110,7 +111,10 @@ public class MessagingNotification {
             if (!TextUtils.isEmpty(ring)) {
                 b.setSound(Uri.parse(ring));
             }
-            if ("always".equals(sp.getString("pref_key_vibrateWhen", "never"))) {
+            // "silent": only while the phone is set to vibrate instead of ringing.
+            String vibrateWhen = sp.getString("pref_key_vibrateWhen", "never");
+            if ("always".equals(vibrateWhen) || "silent".equals(vibrateWhen) && ((AudioManager) context
+                    .getSystemService(Context.AUDIO_SERVICE)).getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) {
                 long[] pattern = vibratePattern(sp);
                 if (pattern == null || sp.getBoolean("pref_key_mms_notification_vibrate_call", true)) {
                     b.setDefaults(Notification.DEFAULT_VIBRATE);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.AudioManager;
 import android.preference.PreferenceManager;
 
 import com.brimetia.mms.TestSms;
@@ -71,6 +72,12 @@ public class MessagingNotificationTest {
         PreferenceManager.getDefaultSharedPreferences(ctx).edit()
                 .putBoolean("pref_key_mms_notification_vibrate_call", true).commit();
         assertNull(unread().vibrate);
+        assertEquals(Notification.DEFAULT_VIBRATE, unread().defaults & Notification.DEFAULT_VIBRATE);
+
+        // "silent" vibrates only while the ringer is set to vibrate
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("pref_key_vibrateWhen", "silent").commit();
+        assertEquals(0, unread().defaults & Notification.DEFAULT_VIBRATE);
+        ((AudioManager) ctx.getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
         assertEquals(Notification.DEFAULT_VIBRATE, unread().defaults & Notification.DEFAULT_VIBRATE);
     }
 
