@@ -6,6 +6,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -157,8 +158,8 @@ public class SmsReceiverService extends Service {
             getContentResolver().update(uri, values, null, null);
         }
         MessagingNotification.nonBlockingUpdateNewMessageIndicator(this, true, false);
-        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_auto_pop_message", true)
-                && (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pref_key_popup_when_locked", true)
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        if (prefs.getBoolean("pref_key_auto_pop_message", true) && (prefs.getBoolean("pref_key_popup_when_locked", true)
                 || !((android.app.KeyguardManager) getSystemService(KEYGUARD_SERVICE)).isKeyguardLocked())) {
             i = 0;
             for (Map.Entry<String, StringBuilder> entry : bodies.entrySet()) {

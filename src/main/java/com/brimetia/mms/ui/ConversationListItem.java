@@ -51,6 +51,7 @@ public class ConversationListItem extends RelativeLayout implements Contact.Upda
     private View mDeleteButton;
     private QuickContactBadge mAvatarView;
     private Bitmap mAvatar;
+    private Bitmap mRoundAvatar;
     private int mAvatarSize;
     private ConversationListItemData mData;
     private OnDeleteBtnClickListener mOnDeleteBtnClickListener;
@@ -72,6 +73,7 @@ public class ConversationListItem extends RelativeLayout implements Contact.Upda
         mUnreadView = (ImageView) findViewById(R.id.newsms_indicator);
         mAvatarView = (QuickContactBadge) findViewById(R.id.avatar);
         mAvatar = ((BitmapDrawable) mAvatarView.getDrawable()).getBitmap();
+        mRoundAvatar = RoundedImageView.getCroppedBitmap(mAvatar, mAvatar.getWidth() / 2, 100);
         mAvatarSize = mAvatarView.getLayoutParams().width;
         mEditIndicator = (ImageView) findViewById(R.id.edit_indicator);
         mEditIndicator.setOnClickListener(new OnClickListener() {
@@ -124,7 +126,7 @@ public class ConversationListItem extends RelativeLayout implements Contact.Upda
                 ShowChoiceListCb.DEFAULT_CONTACT_SIZE) / 100;
         mAvatarView.setLayoutParams(lp);
         mAvatarView.setImageBitmap(sp.getBoolean("pref_key_conv_contact_circlestyle", true)
-                ? RoundedImageView.getCroppedBitmap(mAvatar, mAvatar.getWidth() / 2, 100) : mAvatar);
+                ? mRoundAvatar : mAvatar);
         if (mTypeface != null) {
             mFromView.setTypeface(mTypeface);
             mSubjectView.setTypeface(mTypeface);
