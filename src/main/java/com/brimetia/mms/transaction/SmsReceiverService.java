@@ -23,6 +23,7 @@ import android.util.Log;
 import com.brimetia.mms.ui.MessagingPreferenceActivity;
 import com.brimetia.mms.ui.brimeTiaPopMessage;
 import com.common.dualsim.utils.DualSimOperationManager;
+import com.dorrotec.mms.core.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -174,7 +175,8 @@ public class SmsReceiverService extends Service {
         Intent popup = new Intent(this, brimeTiaPopMessage.class);
         popup.setData(ContentUris.withAppendedId(Telephony.Threads.CONTENT_URI, threadId));
         popup.putExtra("subject", address);
-        popup.putExtra("content", body);
+        popup.putExtra("content", PreferenceManager.getDefaultSharedPreferences(this)
+                .getBoolean("pref_key_auto_pop_message_showcontent", true) ? body : getString(R.string.new_message));
         popup.putExtra("threadid", threadId);
         popup.putExtra("address", address);
         popup.putExtra("mmstype", "sms");

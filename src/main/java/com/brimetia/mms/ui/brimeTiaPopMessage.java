@@ -713,6 +713,8 @@ public class brimeTiaPopMessage extends BaseActivity {
         IPhoneDialog dlg = builder.show();
         dlg.setIgnoreBackKey(true);
         dlg.setAutoDismis(false);
+        int size = PreferenceManager.getDefaultSharedPreferences(context).getInt("pref_key_message_popupdialog_size", 95);
+        dlg.getWindow().setLayout(HelperPeople.getScreenWidth(context) * size / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dlg;
     }
     public Dialog showPopupMessageDialog(Context context, CharSequence title, CharSequence content){

@@ -115,6 +115,19 @@ public class brimeTiaPopMessageTest {
     }
 
     @Test
+    public void smallPopupWithoutTextShowsNewMessageAtEightyPercentWidth() {
+        prefs.edit().putInt("pref_key_message_popupdialog_size", 80)
+                .putBoolean("pref_key_auto_pop_message_showcontent", false).commit();
+        popup("5550199", "Call me");
+        assertEquals(ctx.getResources().getDisplayMetrics().widthPixels * 80 / 100,
+                dialog().getWindow().getAttributes().width);
+        View page = pages().getChildAt(0);
+        assertEquals("5550199", text(page, R.id.title_view));
+        assertEquals("New message", text(page, R.id.popup_content_text));
+        assertEquals(1, unread("5550199"));
+    }
+
+    @Test
     public void quickReplySendsTheTextWithTheSignature() {
         prefs.edit().putBoolean("pref_key_quickreply_switch", true)
                 .putBoolean("pref_key_signature_sms_enable", true)
