@@ -164,7 +164,8 @@ public class SmsReceiverService extends Service {
                 || !((android.app.KeyguardManager) getSystemService(KEYGUARD_SERVICE)).isKeyguardLocked())) {
             i = 0;
             for (Map.Entry<String, StringBuilder> entry : bodies.entrySet()) {
-                startPopup(entry.getKey(), entry.getValue().toString(), threadIds[i++], subId);
+                startPopup(entry.getKey(), prefs.getBoolean("pref_key_auto_pop_message_showcontent", true)
+                        ? entry.getValue().toString() : getString(R.string.new_message), threadIds[i++], subId);
             }
         }
     }
@@ -175,8 +176,7 @@ public class SmsReceiverService extends Service {
         Intent popup = new Intent(this, brimeTiaPopMessage.class);
         popup.setData(ContentUris.withAppendedId(Telephony.Threads.CONTENT_URI, threadId));
         popup.putExtra("subject", address);
-        popup.putExtra("content", PreferenceManager.getDefaultSharedPreferences(this)
-                .getBoolean("pref_key_auto_pop_message_showcontent", true) ? body : getString(R.string.new_message));
+        popup.putExtra("content", body);
         popup.putExtra("threadid", threadId);
         popup.putExtra("address", address);
         popup.putExtra("mmstype", "sms");
