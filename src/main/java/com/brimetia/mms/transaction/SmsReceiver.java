@@ -66,8 +66,8 @@ public class SmsReceiver extends BroadcastReceiver {
             }
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
     
-            sp.getBoolean("pref_auto_screen_unlock_key", false);
-            boolean needScreenOn = sp.getBoolean("pref_auto_screen_on_key", false);
+            boolean needScreenOn = sp.getBoolean("pref_auto_screen_unlock_key", false);
+            needScreenOn |= sp.getBoolean("pref_auto_screen_on_key", false);
     
             boolean autoPopup = sp.getBoolean("pref_key_auto_pop_message", false);
             

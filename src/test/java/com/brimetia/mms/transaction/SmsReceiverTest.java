@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -195,12 +198,24 @@ public class SmsReceiverTest {
     }
 
     @Test
-    public void noPopupWhenAutoPopupIsOff() {
+    public void noPopupWhenAutoPopupIsOffAndAutoUnlockWakesTheScreen() {
         TestSms.empty();
         android.preference.PreferenceManager.getDefaultSharedPreferences(ctx()).edit()
-                .putBoolean("pref_key_auto_pop_message", false).commit();
+                .putBoolean("pref_key_auto_pop_message", false)
+                .putBoolean("pref_auto_screen_on_key", false)
+                .putBoolean("pref_auto_screen_unlock_key", false).commit();
         assertEquals(0, deliver(new String[] {"5550199", "Quiet"}).size());
         assertNotNull(row(Telephony.Sms.Inbox.CONTENT_URI, "address = ?", "5550199", "body"));
+
+        // Auto unlock on, auto screen on still off: the screen wakes for the next message.
+        PreferenceManager.getDefaultSharedPreferences(ctx()).edit()
+                .putBoolean("pref_auto_screen_unlock_key", true).commit();
+        ShadowPowerManager.clearWakeLocks();
+        deliver(new String[] {"5550199", "Wake up"});
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        assertNotNull(lock);
+        assertEquals("SmsReceiveWakeLock", shadowOf(lock).getTag());
+        assertTrue(lock.isHeld());
     }
 
     @Test
