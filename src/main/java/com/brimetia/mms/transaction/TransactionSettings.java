@@ -102,7 +102,8 @@ public class TransactionSettings {
                 }
 
                 sawValidApn = true;
-                mServiceCenter = cursor.getString(COLUMN_MMSC).trim();
+                String mmsc = cursor.getString(COLUMN_MMSC);
+                mServiceCenter = (mmsc != null) ? mmsc.trim() : null;
                 mProxyAddress = cursor.getString(COLUMN_MMSPROXY);
 
                 if (isProxySet()) {
@@ -226,6 +227,9 @@ public class TransactionSettings {
     }
 
     public String getMmscUrl() {
+        if (mContext == null) {
+            return mServiceCenter;
+        }
         String v = MessagingPreferenceActivity.getMmscCustomSetting(mContext, "pref_key_mms_mmsc");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.getBoolean("pref_key_mmsc_enable", false)) {
@@ -235,6 +239,9 @@ public class TransactionSettings {
     }
 
     public String getProxyAddress() {
+        if (mContext == null) {
+            return mProxyAddress;
+        }
         String v = MessagingPreferenceActivity.getMmscCustomSetting(mContext, "pref_key_mms_mmsc_proxy");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.getBoolean("pref_key_mmsc_enable", false)) {
@@ -244,6 +251,9 @@ public class TransactionSettings {
     }
 
     public int getProxyPort() {
+        if (mContext == null) {
+            return mProxyPort;
+        }
         String v = MessagingPreferenceActivity.getMmscCustomSetting(mContext, "pref_key_mms_mmsc_port");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         if (prefs.getBoolean("pref_key_mmsc_enable", false)) {
@@ -398,12 +408,14 @@ public class TransactionSettings {
                 // find if the same
                 if (!mCarrierNumber.equalsIgnoreCase(number) || mEtcApnInfo == null) {
                     mCarrierNumber = number;
+                    mEtcApnInfo = null;
                 } else {
                     return mEtcApnInfo;
                 }
 
                 FileInputStream xmlInputStream = new FileInputStream(apnfile);
                 List<EtcApnInfo> list = getEtcApnList(xmlInputStream);
+                xmlInputStream.close();
                 for (int i = 0; i < list.size(); i++) {
                     EtcApnInfo info = list.get(i);
                     String _code = info.mcc + info.mnc;
@@ -454,7 +466,7 @@ public class TransactionSettings {
                             if (!TextUtils.isEmpty(info.type)) {
                                 if (info.type.contains("mms") || info.type.equalsIgnoreCase("*")) {
                                     String _code = info.mcc + info.mnc;
-                                    if (info.type != null && info.type.contains("mms") && _code.equalsIgnoreCase(number)) {
+                                    if (info.type != null && _code.equalsIgnoreCase(number)) {
                                         mEtcApnInfo = info;
                                         return info;
                                     }
@@ -478,7 +490,7 @@ public class TransactionSettings {
             e.printStackTrace();
         }
 
-        return info;
+        return null;
     }
 
     private static List getEtcApnList(InputStream inputStream) {
