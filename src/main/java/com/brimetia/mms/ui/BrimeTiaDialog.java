@@ -31,7 +31,7 @@ public class BrimeTiaDialog extends Dialog implements View.OnClickListener {
     private static final String TAG = "BrimeTiaDialog";
 
     public static int BUTTON_MODE_RED = 0;
-    public static int BUTTON_MODE_SILVER = 0;
+    public static int BUTTON_MODE_SILVER = 1;
 
     private Button mNevButton;
 
