@@ -261,6 +261,8 @@ public class ComposeMessageActivity extends BaseMessageActivity {
             sender.sendMessage(mThreadId);
         } catch (Exception e) {
             Log.e(TAG, "Failed to send SMS message, threadId=" + mThreadId, e);
+            Toast.makeText(this, R.string.message_send_failed_title, Toast.LENGTH_SHORT).show();
+            return;
         }
         mTextEditor.setText("");
         saveDraft();
