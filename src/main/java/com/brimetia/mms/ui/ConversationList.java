@@ -672,7 +672,7 @@ public class ConversationList extends BaseMessageListActivity
                 } else {
                 	runOnUiThread(new Runnable() {
                         public void run() {
-                            mPrefs.edit().putBoolean("pref_key_auto_delete", true);
+                            mPrefs.edit().putBoolean("pref_key_auto_delete", true).commit();
                         }
                     });
                     
@@ -687,7 +687,7 @@ public class ConversationList extends BaseMessageListActivity
     }
 
     private void markCheckedMessageLimit() {
-        mPrefs.edit().putBoolean(CHECKED_MESSAGE_LIMITS, true);
+        mPrefs.edit().putBoolean(CHECKED_MESSAGE_LIMITS, true).commit();
     }
 
     @Override
@@ -1221,9 +1221,13 @@ public class ConversationList extends BaseMessageListActivity
             	// The cookie is the thread id given to startQueryHaveLockedMessages. -1 means
             	// every thread, and a non-empty cursor means at least one locked message.
             	long threadId = (Long)cookie;
+            	boolean hasLocked = cursor != null && cursor.getCount() > 0;
+            	if (cursor != null) {
+            		cursor.close();
+            	}
             	confirmDeleteThreadDialog(new DeleteThreadListener(threadId, mQueryHandler,ConversationList.this),
             			threadId == -1,
-            			cursor != null && cursor.getCount() > 0,
+            			hasLocked,
     					conversationlist);
             	break;
 
@@ -1321,9 +1325,10 @@ public class ConversationList extends BaseMessageListActivity
 
 		// A theme or font change restarts the whole process so every screen picks up the new
 		// resources.
-		if (checkTheme (this) ||
+		boolean themeChanged = checkTheme (this);
+		if (themeChanged ||
 				ConversationListItem.checkFontChanged(this)) {
-			if (checkTheme (this)) {
+			if (themeChanged) {
 				ApplyWallpaperThemeUtils.clearWallpaperThemeSetting ();
 			}
 			auto_restart (this);
