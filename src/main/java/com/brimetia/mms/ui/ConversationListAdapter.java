@@ -248,15 +248,14 @@ public class ConversationListAdapter extends CursorAdapter implements AbsListVie
 
     @Override
     public void changeCursor(Cursor cursor) {
-        // The mapping is rebuilt against the new cursor before it is swapped in, so mDataValid
-        // still reflects the old cursor.
+        // The mapping is rebuilt against the new cursor before it is swapped in.
         updateSearchData(cursor);
         super.changeCursor(cursor);
     }
 
     private void updateSearchData(Cursor cursor) {
         // Reuses the last filter string, which filterText already lowercased.
-        if(mDataValid && cursor != null && mInSearchResult && mCurrentParamString != null) {
+        if(cursor != null && mInSearchResult && mCurrentParamString != null) {
             mPositionToCursorList.clear();
             for (int i = 0; i < cursor.getCount(); i++) {
                 boolean bOk = cursor.moveToPosition(i);
