@@ -693,8 +693,9 @@ public class EmojiKeyboard extends LinearLayout {
 	}
 
 	/**
-	 * The list is stored as comma-separated ints. A stored string of 50 or more characters is
-	 * ignored. The first unparsable entry stops loading the rest.
+	 * The list is stored as comma-separated ints, newest first. An empty stored string loads
+	 * nothing. Entries are added from last to first, and an unparsable entry stops loading the
+	 * ones before it.
 	 */
 	private void loadRecentEmojis() {
 		String recentStr = prefs.getString("plugin_emoji_recent_list", "");
@@ -702,10 +703,9 @@ public class EmojiKeyboard extends LinearLayout {
 		String[] emojiConfigList = null;
 		if (recentStr != null)
 			if (recentStr.length() > 0)
-				if (recentStr.length() < 50)
-					emojiConfigList = recentStr.split(",");
+				emojiConfigList = recentStr.split(",");
 		if (emojiConfigList != null)
-			for (int i = 0; i < emojiConfigList.length; i++) {
+			for (int i = emojiConfigList.length - 1; i >= 0; i--) {
 				try {
 					addRecentEmoji(getContext(),
 							Integer.parseInt(emojiConfigList[i]));
