@@ -65,12 +65,12 @@ public class HcBubbleView extends LinearLayout {
 
 	private Path createTailPath(int[] paramArrayOfInt) {
 		Path localPath = new Path();
-		// The tail starts 3px above the bottom padding edge. For example, bottom 100 and padding
+		// The tail starts 3px above the bottom padding edge. For example, height 100 and padding
 		// 30 gives 67. The tail then reaches 10px lower, into the padding.
-		int i = getBottom() - getPaddingBottom() - 3;
+		int i = getHeight() - getPaddingBottom() - 3;
 		int j = getPaddingRight();
 		if (this.alignment == ALIGN_LEFT) {
-			int k = getLeft();
+			int k = 0;
 			localPath.moveTo(k + 15 + getPaddingLeft(), i);
 			localPath.cubicTo(k + 20 + getPaddingLeft(), i + 3, k + 10 + getPaddingLeft(), i + 6, k + 3 + getPaddingLeft(), i + 10);
 			localPath.cubicTo(k + 25 + getPaddingLeft(), i + 8, k + 30 + getPaddingLeft(), i + 3, k + 35 + getPaddingLeft(), i);
@@ -142,7 +142,7 @@ public class HcBubbleView extends LinearLayout {
 		}
 		bubblePath = new Path();
 		
-		int[] colors = {
+		int[] colors = this.colors != null ? this.colors : new int[] {
 				0xFF00ff00,0xFF00ff99
 		};
 		
