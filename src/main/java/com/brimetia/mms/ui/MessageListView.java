@@ -69,7 +69,8 @@ public final class MessageListView extends ListView {
         boolean handled = false;
         switch (keyCode) {
             case KeyEvent.KEYCODE_C: {
-                MessageListItem mli = (MessageListItem) getSelectedView();
+                MessageListItem mli = getSelectedView() instanceof MessageListItem
+                        ? (MessageListItem) getSelectedView() : null;
                 // Only SMS items are copied. No selection or a non-SMS item leaves the key
                 // unhandled.
                 if (mli != null) {
