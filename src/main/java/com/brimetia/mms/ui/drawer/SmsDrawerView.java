@@ -341,15 +341,18 @@ public class SmsDrawerView extends LinearLayout implements View.OnClickListener,
         ArrayList<RemotePkgInfo> arrayList = null;
         
         if (null != mSuggestPost) {
-            mSmsDrawerSuggestBuffer.clear();
-            
-            arrayList = mSmsDrawerSuggestBuffer;
+            arrayList = new ArrayList<RemotePkgInfo>();
             
             RemoteRawDecoder.decodeSmsDrawerRaw(arrayList, jsonObject);
             
+            if (!arrayList.isEmpty()) {
+                mSmsDrawerSuggestBuffer.clear();
+                mSmsDrawerSuggestBuffer.addAll(arrayList);
+            }
+            
             // A cache hit shows its posters, if any, and always triggers a network refresh.
             if (isCache) {//是缓存处理
-                if (!mSmsDrawerSuggestBuffer.isEmpty()) {
+                if (!arrayList.isEmpty()) {
                     mSuggestPost.setSuggestInfo(mSmsDrawerSuggestBuffer);
                 }
                 
@@ -357,7 +360,7 @@ public class SmsDrawerView extends LinearLayout implements View.OnClickListener,
             } else { //是从网络返回处理
                 // An empty network result leaves the current posters and the stored cache
                 // untouched. Only a non-empty result is shown and written back to the cache.
-                if (!mSmsDrawerSuggestBuffer.isEmpty()) {
+                if (!arrayList.isEmpty()) {
                     mSuggestPost.setSuggestInfo(mSmsDrawerSuggestBuffer);
                     RemoteInteractor.getInstance(mContext).postCacheJson(
                             mSmsDrawerSuggestUrl, jsonObject);
