@@ -162,6 +162,7 @@ public class SuggestPager extends FrameLayout {
 	 * Appends to the current pages. setSuggestInfo replaces them.
 	 */
 	public void addSuggestInfo(ArrayList<RemotePkgInfo> list) {
+		if(mInfoList == null) return;
 		for(RemotePkgInfo info : list) {
 			// Null entries and entries without an image URL are dropped, because each page is
 			// drawn only from mImgUrl.
