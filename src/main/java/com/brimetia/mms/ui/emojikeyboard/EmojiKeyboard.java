@@ -766,8 +766,8 @@ public class EmojiKeyboard extends LinearLayout {
         int type = mTextEditor.getInputType();
         try {
 
-                // Suggestions are switched off while the whole text is replaced. The bit is
-                // cleared again afterwards, which removes it even if the editor had it set before.
+                // Suggestions are switched off while the whole text is replaced. The original
+                // input type is restored afterwards.
                 mTextEditor.setInputType(type|InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
 
@@ -798,7 +798,7 @@ public class EmojiKeyboard extends LinearLayout {
             // spans and the new emoji's span.
             mTextEditor.setText(buf);
             mTextEditor.setSelection(insert,insert);
-            mTextEditor.setInputType(type&(~InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS));
+            mTextEditor.setInputType(type);
 
 
             } catch (Exception e) {
@@ -806,7 +806,7 @@ public class EmojiKeyboard extends LinearLayout {
                  // editor is rebuilt by replaceEmoji.
                  edit.insert(insert,s2);
                  replaceEmoji(mTextEditor);
-                 mTextEditor.setInputType(type&(~InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS));
+                 mTextEditor.setInputType(type);
                  e.printStackTrace();
             }
             if (mTextEditor != null) {
@@ -899,15 +899,15 @@ public class EmojiKeyboard extends LinearLayout {
     }
 
     /**
-     * The saved list is restored only when it is shorter than 50 characters. The first entry that
-     * fails to parse stops the restore, and entries already added are kept.
+     * The saved list, newest first, is restored from its last entry to its first so the order
+     * stays. An entry that fails to parse stops the restore, and entries already added are kept.
      */
     private void restoreRecents() {
             String str = mPerfs.getString("plugin_emoji_recent_list","");
-        if (str != null && str.length() >0 && str.length() < 50) {
+        if (str != null && str.length() >0) {
                 String[] arrayString = str.split(",");
                 if ((arrayString != null)) {
-                    for (int i=0;i<arrayString.length;i++) {
+                    for (int i=arrayString.length-1;i>=0;i--) {
                         try {
 
                         addRecents(getContext(),Integer.parseInt(arrayString[i]));

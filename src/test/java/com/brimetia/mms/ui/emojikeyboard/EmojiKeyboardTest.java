@@ -114,4 +114,18 @@ public class EmojiKeyboardTest {
         assertEquals(String.valueOf(rose), PreferenceManager.getDefaultSharedPreferences(ctx)
                 .getString("plugin_emoji_recent_list", ""));
     }
+
+    /** Recents saved by an earlier run, newest first, come back in that order, however many. */
+    @Test
+    public void savedRecentsComeBackInTheirOrder() {
+        String saved = "29,28,27,26,25,24,23,22,21,20,19,18,17,16,15,14,13,12,11,10";
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit()
+                .putString("plugin_emoji_recent_list", saved).commit();
+        activity.findViewById(R.id.select_emoji).performClick();
+        click(R.id.recent);
+        assertEquals(20, page().getAdapter().getCount());
+        click(R.id.keyboard);
+        assertEquals(saved, PreferenceManager.getDefaultSharedPreferences(ctx)
+                .getString("plugin_emoji_recent_list", ""));
+    }
 }
