@@ -273,6 +273,7 @@ public class EmojiParser {
                     online = online_tmp;
                 }
             } else {
+                online = online_tmp;
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putString("pref_key_emoji_pkg_name", online_tmp);
                 editor.commit();
