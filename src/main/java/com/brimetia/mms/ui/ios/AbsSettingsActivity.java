@@ -81,6 +81,7 @@ public abstract class AbsSettingsActivity extends IosStatusBarLikeActivity imple
 	protected IosLikeListContainer addSettingItem(SettingsController controller, int titleResId, String descriptionText) {
 		IosLikeListContainer container = new IosLikeListContainer(this);
 		HelperPeople.getStatusbarInfo(this);
+		container.setDescription(descriptionText);
 		container.genListView(controller.getSettingInfoList(titleResId));
 		addView(container);
 		return container;

@@ -51,6 +51,9 @@ public class MessageSettingActivityTest {
 		assertEquals("Settings", ((TextView) a.findViewById(R.id.ios_title)).getText().toString());
 		assertEquals(5, groups(a).getChildCount());
 		assertEquals("Buy the Pro version", title(a, 0, 0));
+		TextView description = (TextView) groups(a).getChildAt(0).findViewById(R.id.description);
+		assertEquals("No ads, and all bubble styles", description.getText().toString());
+		assertEquals(View.VISIBLE, description.getVisibility());
 		assertEquals("Emoji plugin", title(a, 1, 0));
 		assertEquals("Notifications", title(a, 2, 0));
 		assertEquals("Default SMS app", title(a, 3, 0));
