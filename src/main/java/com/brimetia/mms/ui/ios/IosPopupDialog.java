@@ -60,6 +60,15 @@ public class IosPopupDialog extends Activity {
         applyIOS7Res();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPopupDialog != null) {
+            mPopupDialog.dismiss();
+            mPopupDialog = null;
+        }
+        super.onDestroy();
+    }
+
     public Dialog showPopupMessageDialog(Context context, CharSequence title, CharSequence message) {
         IPhoneDialog.BuilderEx builder = new IPhoneDialog.BuilderEx(context.getApplicationContext());
         builder.setTitle(title);
