@@ -130,7 +130,9 @@ public class StatusBar extends RelativeLayout implements BlueToothUtils.IBlueToo
                 ImageView wifiTag = (ImageView) findViewById(R.id.wifi_stat);
                 if (isConnected) {
                     wifiTag.setVisibility(View.VISIBLE);
-                    wifiTag.setImageResource(WIFIRSSI_RESID[0]);
+                    if (WIFIRSSI_RESID.length > 0) {
+                        wifiTag.setImageResource(WIFIRSSI_RESID[0]);
+                    }
                 } else {
                     wifiTag.setVisibility(View.GONE);
                     // when lose wifi in layout, then redraw data state
@@ -361,7 +363,7 @@ public class StatusBar extends RelativeLayout implements BlueToothUtils.IBlueToo
                         }
                         // Each network type picks one of five data-type images; unlisted types
                         // hide the icon.
-                        switch (type) {
+                        switch (NETWORK_TYPE.length > 4 ? type : TelephonyManager.NETWORK_TYPE_UNKNOWN) {
                             case TelephonyManager.NETWORK_TYPE_GPRS: // 1
                             case TelephonyManager.NETWORK_TYPE_CDMA: // 4
                                 wifiTag.setImageResource(NETWORK_TYPE[2]);
