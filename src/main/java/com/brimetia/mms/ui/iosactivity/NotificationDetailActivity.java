@@ -81,9 +81,8 @@ public class NotificationDetailActivity extends IosCommonSettingActivity {
 
     private void handleRingtonePicked(Uri pickedUri) {
 
-        // A null or "Default" pick is not saved, so choosing Default keeps the previously stored
-        // ringtone.
-        if (pickedUri != null && !RingtoneManager.isDefault(pickedUri)) {
+        // A null pick is not saved; a "Default" pick is stored like any other ringtone.
+        if (pickedUri != null) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);   
             SharedPreferences.Editor editor = prefs.edit();              
             editor.putString("pref_key_ringtone", pickedUri.toString());        

@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 
 import java.io.File;
@@ -139,5 +140,12 @@ public class ListChoiceActivityTest {
 		assertEquals(tone.toString(), prefs().getString("pref_key_ringtone", ""));
 		((IosCommonSettingActivity) n).update();
 		assertEquals("Note", value(n, "Built-in sound"));
+
+		// "Default", picked after a sound of one's own, goes back to the phone's sound.
+		click(n, "Use built-in sounds");
+		click(n, "Ringtone");
+		shadowOf(n).receiveResult(shadowOf(n).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+				.putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Settings.System.DEFAULT_NOTIFICATION_URI));
+		assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI.toString(), prefs().getString("pref_key_ringtone", ""));
 	}
 }
