@@ -35,7 +35,7 @@ public class ColorListLineInfo {
                 .obtainTypedArray(dataArrayId);
         int line = 0;
         int j, i, len = array.length();
-        for (i = 0; i < len; i += 3) {
+        for (i = 0; i * itemNum < len; i += 3) {
             ColorListLineInfo info = new ColorListLineInfo();
             int[] colors = new int[itemNum];
             for (j = 0; j < itemNum; j++) {
@@ -74,6 +74,7 @@ public class ColorListLineInfo {
             line %= mLineRade.length;
             listData.add(info);
         }
+        array.recycle();
         return listData;
     }
 
