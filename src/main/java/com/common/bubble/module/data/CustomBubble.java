@@ -55,7 +55,7 @@ public class CustomBubble {
         }
         // The tint is 0 when no bubble color is saved, so a saved color of exactly 0 cannot tint.
         final int tintColor = getTintedElementColor(element);
-        if (tintColor != 0) {
+        if (tintColor != 0 && drawable != null) {
             // Clone the drawable, otherwise the color filter would be applied
             // to the shared drawable state
             drawable = BubbleUtils.cloneDrawableWithState(mContext, drawable);
