@@ -44,12 +44,13 @@ public class CustomBubbleShapeInfo {
     public static ArrayList<CustomBubbleShapeInfo> parseDatas(Context context,
             String nativePkg, String dataArrayStr) {
         ArrayList<CustomBubbleShapeInfo> listData = new ArrayList<CustomBubbleShapeInfo>();
+        TypedArray array = null;
         try {
 
             Resources res = BubbleUtils.getPkgResources(context, nativePkg);
             int dataArrayId = res.getIdentifier(dataArrayStr, "array",
                     nativePkg);
-            TypedArray array = res
+            array = res
                     .obtainTypedArray(dataArrayId);
             int id, len = array.length(), step = 8;
             if ((len % step) == 0) {
@@ -74,6 +75,10 @@ public class CustomBubbleShapeInfo {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (array != null) {
+                array.recycle();
+            }
         }
         return listData;
     }
