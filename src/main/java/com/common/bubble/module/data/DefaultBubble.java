@@ -36,7 +36,7 @@ public class DefaultBubble {
         this.mResources = res;
     }
 
-    private static DefaultBubble sInstance = null;
+    private static volatile DefaultBubble sInstance = null;
 
     /**
      * The stored context only matters until the instance exists. After that, every caller gets the
