@@ -735,8 +735,9 @@ public class BubbleSettingFragment extends Fragment implements SlidingTabLayout.
             if (mClickBubbleItemCallBack != null) {
                 CustomBubbleShapeInfo item = mShapeDatas.get(position);
                 UploadBubbleUmengUtils.postClickBubbleShapeItemEvent(mContext, item.mInBubbleShape);
-                // mApplyPkgName changes only when external shapes exist. Otherwise it keeps
-                // whatever value an earlier tap left, which starts as this app's package.
+                // mApplyPkgName is reset to this app's package, and switched to the external
+                // package only when the tapped shape is an external one.
+                mApplyPkgName = mContext.getPackageName();
                 if (mExternalShapeDatas != null) {
                     if (mExternalShapeDatas.contains(item)) {
                         //如果是外部包的形状package名为外部的包名
