@@ -179,18 +179,18 @@ public class ColorListViewAdapter extends BaseAdapter implements
 
 
 
-        // Check marks follow mCurrentColor only, independent of mHide.
+        // Check marks follow mCurrentColor; hidden items 2 and 3 show none.
         if (mCurrentColor == info.mItem1.mColors[0]) {
             viewHolder.mImageView1.setVisibility(View.VISIBLE);
         } else {
             viewHolder.mImageView1.setVisibility(View.GONE);
         }
-        if (mCurrentColor == info.mItem2.mColors[0]) {
+        if (mCurrentColor == info.mItem2.mColors[0] && !info.mItem2.mHide) {
             viewHolder.mImageView2.setVisibility(View.VISIBLE);
         } else {
             viewHolder.mImageView2.setVisibility(View.GONE);
         }
-        if (mCurrentColor == info.mItem3.mColors[0]) {
+        if (mCurrentColor == info.mItem3.mColors[0] && !info.mItem3.mHide) {
             viewHolder.mImageView3.setVisibility(View.VISIBLE);
         } else {
             viewHolder.mImageView3.setVisibility(View.GONE);
