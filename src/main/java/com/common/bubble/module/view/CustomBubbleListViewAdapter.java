@@ -3,6 +3,7 @@ package com.common.bubble.module.view;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,8 +94,10 @@ public class CustomBubbleListViewAdapter extends BaseAdapter {
         // An empty package name is replaced with this app's package and written back into the info
         // object.
         info.mPackageName = TextUtils.isEmpty(info.mPackageName) ? mContext.getPackageName() : info.mPackageName;
-        // An exception here stops the remaining image updates, so a recycled view can keep images
-        // from its previous item.
+        // Images are cleared first, so an exception here leaves the remaining images empty rather
+        // than showing those of a recycled view's previous item.
+        viewHolder.mBubblePreview.setImageDrawable(null);
+        viewHolder.mBubbleShape.setImageDrawable(null);
         try {
             // 如果是第一个气泡，需要显示一个文字
             if (position == 0 && mShowDefaultText) {
@@ -122,6 +125,7 @@ public class CustomBubbleListViewAdapter extends BaseAdapter {
                 }
             }
         } catch (Exception e) {
+            Log.w("CustomBubbleListViewAdapter", "Failed to load bubble images", e);
         }
 
         if (info.mIsUsed) {
