@@ -30,7 +30,10 @@ public class ShowDualSimPopupWindow {
      * use and reused after that.
      */
     private PopupWindow getPopupWindow() {
-        if(!isTwoShowDualSimPrompt() && mPopupWindow == null) {
+        if(isTwoShowDualSimPrompt()) {
+            return null;
+        }
+        if(mPopupWindow == null) {
             mPopupWindow = new PopupWindow(mPopupView, ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, true);
             // A background drawable lets touches outside the window dismiss it. A transparent one
