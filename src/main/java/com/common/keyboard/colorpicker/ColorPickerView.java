@@ -82,7 +82,7 @@ public class ColorPickerView extends View {
     }
 
     private int measure(int measureSpec) {
-        int result = 0;
+        int result = 2 * ring_r;
 
         // Decode the measurement specifications.
         int specMode = MeasureSpec.getMode(measureSpec);
@@ -90,7 +90,7 @@ public class ColorPickerView extends View {
         if (specMode == MeasureSpec.EXACTLY) {
             result = specSize;
         } else if (specMode == MeasureSpec.AT_MOST) {
-            result = Math.min(result, specSize);
+            result = specSize;
         }
         return result;
     }
