@@ -39,7 +39,6 @@ public class BaseMessageApplication extends BaseApplication {
 	private String DATA_CACHE_PATH;
 	private SharedPreferences mWallPre;
 	private WallpaperThemeInfo mWallpaperThemeInfo;
-	private SystemBarTintManager mTintManager;
 	private SystemBarTintManager.SystemBarConfig mConfig;
 	private boolean sRealApplyWallpaper;
 	
@@ -241,13 +240,10 @@ public class BaseMessageApplication extends BaseApplication {
 				String small_preview_path = mWallPre.getString("smallview", "");
 				if (!TextUtils.isEmpty(small_preview_path) && !TextUtils.equals(small_preview_path, "android.resource://"
 								+ getPackageName() + "/"+ R.drawable.default_bg_01)) {
-					if (mTintManager == null) {
-						// Created once with the first activity passed in, then reused for later
-						// ones.
-						mTintManager = new SystemBarTintManager(activity);
-					}
-					mTintManager.setStatusBarTintEnabled(true);
-					mTintManager.setStatusBarTintDrawable(new ColorDrawable(Color.TRANSPARENT));
+					// Created for the activity passed in, so each window gets its own tint.
+					SystemBarTintManager tintManager = new SystemBarTintManager(activity);
+					tintManager.setStatusBarTintEnabled(true);
+					tintManager.setStatusBarTintDrawable(new ColorDrawable(Color.TRANSPARENT));
 				}
 			}
 		} catch (Exception e) {
