@@ -53,7 +53,7 @@ public class WallpaparSettingActivity extends BaseMessageFragmentActivity implem
         mWallpaperFragment.setWallId(BaseMessageApplication.getBaseApplication().getWallId());
         mWallpaperFragment.setPageItemNum(getResources().getInteger(R.integer.wallpaper_gridview_default_item_num));
         mWallpaperFragment.setmListener(this);
-        ft.replace(R.id.wallpaper_setting_content, mWallpaperFragment);
+        ft.replace(R.id.wallpaper_setting_content, mWallpaperFragment, "WallpaperFragment");
         ft.commit();
     }
 
