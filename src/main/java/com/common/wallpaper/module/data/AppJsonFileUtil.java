@@ -30,6 +30,14 @@ public class AppJsonFileUtil {
             content_str = new String(content_byte);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inStream != null) {
+                try {
+                    inStream.close();
+                } catch (IOException e) {
+                    //ignore
+                }
+            }
         }
         return content_str;
     }
@@ -47,6 +55,14 @@ public class AppJsonFileUtil {
             fout.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fout != null) {
+                try {
+                    fout.close();
+                } catch (IOException e) {
+                    //ignore
+                }
+            }
         }
     }
 
