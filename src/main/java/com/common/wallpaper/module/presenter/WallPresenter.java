@@ -173,9 +173,10 @@ public class WallPresenter implements RemoteInteractor.RemoteResponseListener {
                             + e.networkResponse.statusCode;
                 }
             }
-            // With nothing buffered, the page counter steps back so the next load asks for this
-            // page again. Otherwise the buffered items are shown in place of the network result.
-            if (mWallpaperBuffer.isEmpty()){
+            // With nothing buffered, or on a page after the first, the page counter steps back so
+            // the next load asks for this page again. Otherwise the buffered items are shown in
+            // place of the network result.
+            if (mWallpaperBuffer.isEmpty() || mCurrentPage > 1){
                 mLoadDataListener.loadDataError();
                 mCurrentPage--;
             }else {
