@@ -102,6 +102,7 @@ public class WallColorSettingsFragment extends Fragment implements ColorPickerDi
 
     @Override
     public void onDestroy() {
+        mColorDialog.dismiss();
         super.onDestroy();
     }
 
