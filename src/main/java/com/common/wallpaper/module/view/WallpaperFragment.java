@@ -371,6 +371,7 @@ public class WallpaperFragment extends Fragment implements WallpaperView.onDataR
             };
             File[] files = file.listFiles(filenameFilter);
             Arrays.sort(files);
+            mWallPosi = 0;
             for (int i = files.length - 1; i >= 0; i--) {
                 mWallPosi++;
                 WallpaperInfo info = new WallpaperInfo();
@@ -407,9 +408,7 @@ public class WallpaperFragment extends Fragment implements WallpaperView.onDataR
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case OPEN_ALBUM:
-                if (data != null) {
-                    mSelectImageUri = data.getData();
-                }
+                mSelectImageUri = data != null ? data.getData() : null;
                 // On OK the picked image goes to the crop activity, and the break skips saving the
                 // original.
                 if (resultCode == getActivity().RESULT_OK) {
