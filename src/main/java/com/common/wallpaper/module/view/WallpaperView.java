@@ -61,8 +61,8 @@ public class WallpaperView extends FrameLayout implements
         if (mWallGridView == null || mRefreshLayout == null) {
             return;
         }
-        // An empty grid always shows the no-data state, whatever mode was requested.
-        if (mWallGridView.getItemCount() <= 0) {
+        // An empty grid shows the no-data state unless loading was requested.
+        if (mode != UI_LOADING && mWallGridView.getItemCount() <= 0) {
             mode = UI_NO_DATA;
         }
         mRefreshLayout.setVisibility(View.VISIBLE);
