@@ -173,6 +173,12 @@ public class HorizontalTitle extends View {
                    float baseLine = -mCreateBitmapPaint.ascent(); // ascent() is negative
                    int measureWidth = (int)(mCreateBitmapPaint.measureText(titleInfo.mTitle) + 0.5f);
                    int measureHeight = (int)(baseLine + mCreateBitmapPaint.descent() + 0.5f);
+                   if (measureWidth <= 0){
+                       measureWidth = 50;
+                   }
+                   if (measureHeight <= 0){
+                       measureHeight = mHeight / 2;
+                   }
                    titleInfo.mTitleBitmap = Bitmap.createBitmap(measureWidth, measureHeight, Bitmap.Config.ARGB_8888);
                    mCreateBitmapCanvas.setBitmap(titleInfo.mTitleBitmap);
                    mCreateBitmapCanvas.drawText(titleInfo.mTitle, 0, baseLine, mCreateBitmapPaint);
