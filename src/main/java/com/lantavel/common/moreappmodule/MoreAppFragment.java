@@ -66,7 +66,7 @@ public class MoreAppFragment extends Fragment {
     }
     
     /**
-     * The check reads only index 0, but the entry is appended at the end. The default counts as
+     * The check reads only index 0, and the entry is inserted there. The default counts as
      * present only when it is the first local entry. An attached activity is required.
      */
     public void setDefaultPlugin(){
@@ -82,7 +82,7 @@ public class MoreAppFragment extends Fragment {
             remotePkgInfo.mImgUrl = LocalResUtils.assembleInstalledResUrl(R.drawable.emoji_poster_default, "drawable", getActivity().getPackageName());
             remotePkgInfo.mData = getActivity().getPackageName();
             info.mSuggestInfo = remotePkgInfo;
-            mLocalInfo.add(info);
+            mLocalInfo.add(0, info);
         }
     }
 
