@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lantavel.common.remotemodule.core.network.ImageLoaderWrapper;
+import com.lantavel.common.remotemodule.core.utils.SuggestInfoUtils;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
@@ -46,7 +47,8 @@ public class MoreAppListView extends ListView {
             View v = convertView != null ? convertView
                     : LayoutInflater.from(getContext()).inflate(R.layout.more_app_list_item, parent, false);
             MoreAppInfo info = mData.get(position);
-            boolean selected = info.mSuggestInfo.mData.equals(mSelectPkg);
+            boolean selected = SuggestInfoUtils.getPkgNameFromInstallSource(info.mSuggestInfo.mData)
+                    .equals(SuggestInfoUtils.getPkgNameFromInstallSource(mSelectPkg));
             Drawable background = selected ? mSelectedBackground : mItemBackground;
             if (background != null) {
                 v.setBackgroundDrawable(background.getConstantState().newDrawable());
