@@ -183,6 +183,7 @@ public class SmsThemePickerFragment extends Fragment implements RemoteInteractor
         RemoteInteractor.getInstance(mContext).addListener(this);
         mOnlineThemes.clear();
         mNoMore = false;
+        mPage = 0;
         loadPage(1);
     }
 
