@@ -41,7 +41,7 @@ public class ConversationHeaderSearchView extends ConversationListItem implement
 
     public static interface OnSearchInfoListener {
         void OnSearchModeChanged(boolean inSearchMode);
-        void OnSearchTextChanged(String paramString);
+        void OnSearchTextChanged(String text);
     }
 
     private OnSearchInfoListener mOnSearchInfoListener;

@@ -83,7 +83,7 @@ public abstract class PhoneUtils {
 
         public List<SubscriptionInfo> getActiveSubscriptionInfoList();
 
-        public void registerOnSubscriptionsChangedListener(SubscriptionManager.OnSubscriptionsChangedListener paramOnSubscriptionsChangedListener);
+        public void registerOnSubscriptionsChangedListener(SubscriptionManager.OnSubscriptionsChangedListener listener);
     }
 
     //获取工具类实例，传入上下文对象和subId
@@ -170,7 +170,7 @@ public abstract class PhoneUtils {
         return result;
     }
 
-    public abstract int getEffectiveSubId(int paramInt);
+    public abstract int getEffectiveSubId(int subId);
 
     public abstract SmsManager getSmsManager();
 
@@ -181,9 +181,9 @@ public abstract class PhoneUtils {
 
     public abstract int getActiveSubscriptionCount();
 
-    public abstract int getEffectiveIncomingSubIdFromSystem(Intent paramIntent, String paramString);
+    public abstract int getEffectiveIncomingSubIdFromSystem(Intent intent, String extraKey);
 
-    public abstract int getSubIdFromTelephony(Cursor paramCursor, int subIdIndex);
+    public abstract int getSubIdFromTelephony(Cursor cursor, int subIdIndex);
 
     public abstract boolean isDataRoamingEnabled();
 

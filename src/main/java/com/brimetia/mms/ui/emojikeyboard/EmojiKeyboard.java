@@ -967,9 +967,9 @@ public class EmojiKeyboard extends LinearLayout {
     /**
      * Lazily caches the default preferences in a static field. Later calls ignore their context.
      */
-    public static SharedPreferences getSysPrefs(Context paramContext) {
+    public static SharedPreferences getSysPrefs(Context context) {
         if (mPerfs == null) {
-            mPerfs = PreferenceManager.getDefaultSharedPreferences(paramContext);
+            mPerfs = PreferenceManager.getDefaultSharedPreferences(context);
         }
         return mPerfs;
     }

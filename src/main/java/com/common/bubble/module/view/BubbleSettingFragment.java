@@ -574,8 +574,8 @@ public class BubbleSettingFragment extends Fragment implements SlidingTabLayout.
     public void onColorItemClick(int[] colors) {
         // Only the first color is reported. For example, 0xFF336699 gives "R 51 G 102 B 153".
         // colors must not be empty.
-        String paramString = "R " + Color.red(colors[0]) + " G " + Color.green(colors[0]) + " B " + Color.blue(colors[0]);
-        UploadBubbleUmengUtils.postClickBubbleColorItemEvent(mContext, paramString);
+        String rgb = "R " + Color.red(colors[0]) + " G " + Color.green(colors[0]) + " B " + Color.blue(colors[0]);
+        UploadBubbleUmengUtils.postClickBubbleColorItemEvent(mContext, rgb);
 
         if (mClickBubbleItemCallBack != null) {
             mClickBubbleItemCallBack.onColorItemClick(colors);
