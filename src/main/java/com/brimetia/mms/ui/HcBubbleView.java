@@ -59,29 +59,27 @@ public class HcBubbleView extends LinearLayout {
 		g.setCornerRadii(radii);
 	}
 
-	private boolean colorsDiffer(int[] paramArrayOfInt1, int[] paramArrayOfInt2) {
-		return (paramArrayOfInt1[0] != paramArrayOfInt2[0]) || (paramArrayOfInt1[1] != paramArrayOfInt2[1]);
+	private boolean colorsDiffer(int[] colors1, int[] colors2) {
+		return (colors1[0] != colors2[0]) || (colors1[1] != colors2[1]);
 	}
 
-	private Path createTailPath(int[] paramArrayOfInt) {
-		Path localPath = new Path();
+	private Path createTailPath(int[] colors) {
+		Path tailPath = new Path();
 		// The tail starts 3px above the bottom padding edge. For example, height 100 and padding
 		// 30 gives 67. The tail then reaches 10px lower, into the padding.
-		int i = getHeight() - getPaddingBottom() - 3;
-		int j = getPaddingRight();
+		int top = getHeight() - getPaddingBottom() - 3;
 		if (this.alignment == ALIGN_LEFT) {
-			int k = 0;
-			localPath.moveTo(k + 15 + getPaddingLeft(), i);
-			localPath.cubicTo(k + 20 + getPaddingLeft(), i + 3, k + 10 + getPaddingLeft(), i + 6, k + 3 + getPaddingLeft(), i + 10);
-			localPath.cubicTo(k + 25 + getPaddingLeft(), i + 8, k + 30 + getPaddingLeft(), i + 3, k + 35 + getPaddingLeft(), i);
+			tailPath.moveTo(15 + getPaddingLeft(), top);
+			tailPath.cubicTo(20 + getPaddingLeft(), top + 3, 10 + getPaddingLeft(), top + 6, 3 + getPaddingLeft(), top + 10);
+			tailPath.cubicTo(25 + getPaddingLeft(), top + 8, 30 + getPaddingLeft(), top + 3, 35 + getPaddingLeft(), top);
 		} else {
 			// The right-hand tail starts 28px higher than the left one.
-			i -= 28; 
-			localPath.moveTo(getWidth() - getPaddingRight() - 15, i);
-			localPath.cubicTo(getWidth() - getPaddingRight() - 16, i + 3, getWidth() - getPaddingRight() - 7, i + 6, getWidth() - getPaddingRight() - 3, i + 10);
-			localPath.cubicTo(getWidth() - getPaddingRight() - 20, i + 8, getWidth() - getPaddingRight() - 25, i + 4, getWidth() - getPaddingRight() - 35, i);
+			top -= 28; 
+			tailPath.moveTo(getWidth() - getPaddingRight() - 15, top);
+			tailPath.cubicTo(getWidth() - getPaddingRight() - 16, top + 3, getWidth() - getPaddingRight() - 7, top + 6, getWidth() - getPaddingRight() - 3, top + 10);
+			tailPath.cubicTo(getWidth() - getPaddingRight() - 20, top + 8, getWidth() - getPaddingRight() - 25, top + 4, getWidth() - getPaddingRight() - 35, top);
 		}
-		return localPath;
+		return tailPath;
 	}
 	
 	public void setAlignment(int alignment) {
@@ -131,7 +129,7 @@ public class HcBubbleView extends LinearLayout {
 			super.onDraw(canvas);
 		} else {
 		mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		Paint localPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
+		Paint tailPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		if(alignment == ALIGN_LEFT) {
 			// The bubble stops at the bottom padding edge so that the tail occupies the padding.
 			// The left bubble starts 5px before the left padding, and the right bubble extends 2px
@@ -169,14 +167,14 @@ public class HcBubbleView extends LinearLayout {
         if(alignment != ALIGN_LEFT) {
         	// The tail is filled with the gradient's end colour, which matches the bubble's bottom
         	// edge under TOP_BOTTOM orientation.
-        	localPaint2.setColor(rightColors[1]);
+        	tailPaint.setColor(rightColors[1]);
         } else {
-        	localPaint2.setColor(leftColors[1]);	
+        	tailPaint.setColor(leftColors[1]);	
         }
         
-        localPaint2.setAntiAlias(true);
+        tailPaint.setAntiAlias(true);
         
-		canvas.drawPath(createTailPath(colors), localPaint2);
+		canvas.drawPath(createTailPath(colors), tailPaint);
         
 		// Called after the bubble so any default drawing lands on top of it.
 		super.onDraw(canvas);
