@@ -202,8 +202,7 @@ public class TransactionSettings {
                         }
                     }
                 } else {
-                    EtcApnInfo info = null;
-                    info = findApnInfo(context);
+                    EtcApnInfo info = findApnInfo(context);
                     if (info != null) {
                         this.mServiceCenter = info.mmsc;
                         this.mProxyAddress = info.mmsproxy;

@@ -338,8 +338,7 @@ public class brimeTiaPopMessage extends BaseActivity {
     }
     
     private void closePopup() {
-        Conversation conv = null;
-        conv = Conversation.get(getApplicationContext(), mThreadUri, false);
+        Conversation conv = Conversation.get(getApplicationContext(), mThreadUri, false);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         // Marking the thread read is on unless the user turned it off.

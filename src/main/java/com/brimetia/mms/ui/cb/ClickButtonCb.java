@@ -436,8 +436,7 @@ public class ClickButtonCb implements CommonSettingInfo.SettingCallback {
      * "true" or "false", not as a boolean extra.
      */
     public static void switchFont(Context context,String key) {
-        Intent intent = null;
-        intent = new Intent(context, NewFontSettingActivity.class);
+        Intent intent = new Intent(context, NewFontSettingActivity.class);
         intent.putExtra("key_name", key);
         if (!HelperPeople.buyTest(context, false)) {
 		    intent.putExtra("buystatus", "false");

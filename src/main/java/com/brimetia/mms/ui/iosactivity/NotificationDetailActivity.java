@@ -66,15 +66,11 @@ public class NotificationDetailActivity extends IosCommonSettingActivity {
      * Returns "" when no ringtone is stored or the stored URI does not resolve to one.
      */
     public static String getRingtoneName(Context context) {
-        Uri ringtoneUri = null;
-        ringtoneUri = Uri.parse("");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-		String ringtoneSetting = null;
-		ringtoneSetting = prefs.getString("pref_key_ringtone", "");
-		ringtoneUri = Uri.parse(ringtoneSetting);
+		String ringtoneSetting = prefs.getString("pref_key_ringtone", "");
+		Uri ringtoneUri = Uri.parse(ringtoneSetting);
 
-        Ringtone ringtone = null;
-        ringtone = RingtoneManager.getRingtone(context, ringtoneUri);
+        Ringtone ringtone = RingtoneManager.getRingtone(context, ringtoneUri);
         return ringtone != null ? ringtone.getTitle(context) : "";
     }
 
@@ -101,12 +97,10 @@ public class NotificationDetailActivity extends IosCommonSettingActivity {
             // Don't show 'Silent'
             intent.putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false);
 
-            Uri ringtoneUri = null;
 			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-			String ringtoneSetting = null;
 			// When nothing is stored, the picker preselects the system notification sound.
-			ringtoneSetting = prefs.getString("pref_key_ringtone", "content://settings/system/notification_sound");
-			ringtoneUri = Uri.parse(ringtoneSetting);
+			String ringtoneSetting = prefs.getString("pref_key_ringtone", "content://settings/system/notification_sound");
+			Uri ringtoneUri = Uri.parse(ringtoneSetting);
 			
             intent.putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, ringtoneUri);
             try {
