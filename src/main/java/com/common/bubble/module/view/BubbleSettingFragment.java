@@ -742,8 +742,6 @@ public class BubbleSettingFragment extends Fragment implements SlidingTabLayout.
                     if (mExternalShapeDatas.contains(item)) {
                         //如果是外部包的形状package名为外部的包名
                         mApplyPkgName = mExternalPkgName;
-                    } else {
-                        mApplyPkgName = mContext.getPackageName();
                     }
                 }
                 mClickBubbleItemCallBack.onShapeItemClick(item);
