@@ -35,6 +35,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -1111,10 +1112,11 @@ public class ConversationList extends BaseMessageListActivity
     private static void showDeleteDialog(Context context,View contents,final DeleteThreadListener listener) {
     	try {
     		BrimeTiaDialog dialog = new BrimeTiaDialog(context);
-    		dialog.setPosBtnText(R.string.menu_delete_all);
+    		dialog.setPosBtnText(R.string.menu_delete);
     		dialog.setNevBtnText(android.R.string.cancel);
     		dialog.setOnClickListener(listener);
     		dialog.show();
+    		((ViewGroup) dialog.findViewById(R.id.sms_menu_title).getParent()).addView(contents, 0);
     	} catch (Exception e) {
     		e.printStackTrace();
     	}

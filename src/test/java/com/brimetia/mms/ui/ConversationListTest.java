@@ -314,12 +314,20 @@ public class ConversationListTest {
         mList.onOptionsItemSelected(menu.findItem(ConversationList.MENU_DELETE_ALL));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BrimeTiaDialog);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("All threads will be deleted.", ((TextView) confirm.findViewById(R.id.message)).getText().toString());
+        assertTrue(confirm.findViewById(R.id.delete_locked).isShown());
         confirm.findViewById(R.id.sms_menu_up_btn).performClick();
-        // the dialog leaves locked messages (as the box it never shows defaults to): Marco's stays
+        // with the box left unticked, locked messages stay: Marco's thread stays
         waitFor(() -> names().size() == 1);
         assertEquals(Arrays.asList("Marco Ruiz"), names());
         assertEquals(1, threadCount());
         assertFalse(confirm.isShowing());
+
+        mList.onOptionsItemSelected(menu.findItem(ConversationList.MENU_DELETE_ALL));
+        waitFor(() -> ShadowDialog.getLatestDialog() != confirm);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_locked).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sms_menu_up_btn).performClick();
+        waitFor(() -> threadCount() == 0);
     }
 
     @Test
@@ -404,7 +412,11 @@ public class ConversationListTest {
         longPress("5550199");
         choose("Delete");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BrimeTiaDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sms_menu_up_btn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("The entire thread will be deleted.", ((TextView) confirm.findViewById(R.id.message)).getText().toString());
+        assertFalse("no locked messages", confirm.findViewById(R.id.delete_locked).isShown());
+        assertEquals("Delete", ((TextView) confirm.findViewById(R.id.sms_menu_up_btn)).getText().toString());
+        confirm.findViewById(R.id.sms_menu_up_btn).performClick();
         waitFor(() -> names().size() == 3);
         assertEquals(Arrays.asList("Anna Berg", "Marco Ruiz", "5550177"), names());
     }
