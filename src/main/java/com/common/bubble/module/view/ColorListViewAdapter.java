@@ -75,7 +75,7 @@ public class ColorListViewAdapter extends BaseAdapter implements
             // IllegalArgumentException if the stored value is malformed.
             String color = mPref.getString(COLOR_PICKER,"#999ddcf9");
             info.mItem1.mHide = false;
-            info.mItem1.mRate = 0.0f;
+            info.mItem1.mRate = 1.0f;
             info.mItem1.setColors(new int[]{Color.parseColor(color), Color
                     .BLACK});
             // Items 2 and 3 are hidden but still need colors, because getView reads mColors[0] of

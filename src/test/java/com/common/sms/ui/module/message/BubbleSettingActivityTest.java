@@ -130,7 +130,10 @@ public class BubbleSettingActivityTest {
         assertNull(view(R.id.custom_in_bubble_view).getBackground().getColorFilter());
 
         ListView list = (ListView) page(2);
-        colorRow(list.getAdapter().getCount() - 1).findViewById(R.id._text1).performClick();
+        View custom = colorRow(list.getAdapter().getCount() - 1).findViewById(R.id._text1);
+        custom.measure(0, 0);
+        assertEquals("a square cell", custom.getMeasuredHeight(), custom.getMeasuredWidth());
+        custom.performClick();
         okWith(com.common.keyboard.colorpicker.R.id.CommonColor9);
         assertEquals("#FF0000FF", PreferenceManager.getDefaultSharedPreferences(mActivity).getString("color_picker", null));
         assertEquals("ff0000ff", mSaved.getString("onemmstheme_conv_out_bubble_color", null));
